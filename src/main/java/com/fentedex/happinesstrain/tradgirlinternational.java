@@ -1,0 +1,960 @@
+package com.fentedex.happinesstrain;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class tradgirlinternational extends Activity implements B4AActivity{
+	public static tradgirlinternational mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.fentedex.happinesstrain", "com.fentedex.happinesstrain.tradgirlinternational");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (tradgirlinternational).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+		if (!includeTitle) {
+        	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (fullScreen) {
+        	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+        			WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		WaitForLayout wl = new WaitForLayout();
+		if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+	        BA.handler.postDelayed(wl, 5);
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+			// keep polling until the layout has been measured
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+    private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+        activityBA = new BA(this, layout, processBA, "com.fentedex.happinesstrain", "com.fentedex.happinesstrain.tradgirlinternational");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.fentedex.happinesstrain.tradgirlinternational", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (tradgirlinternational) Create " + (isFirst ? "(first time)" : "") + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (tradgirlinternational) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} 
+        }
+    }
+    public void addMenuItem(B4AMenuItem item) {
+    	if (menuItems == null)
+    		menuItems = new ArrayList<B4AMenuItem>();
+    	menuItems.add(item);
+    }   
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);	
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+			e.printStackTrace();
+		}
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+            }
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+		
+		return true;
+	}   
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    if (item.getItemId() == 16908332) {
+        processBA.raiseEvent(null, "activity_actionbarhomeclick");
+        return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+    private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+    	private final String eventName;
+    	public B4AMenuItemsClickListener(String eventName) {
+    		this.eventName = eventName;
+    	}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+    }
+    public static Class<?> getObject() {
+		return tradgirlinternational.class;
+	}
+	private static class ResumeMessage implements Runnable {
+		private final WeakReference<Activity> activity;
+		public ResumeMessage(Activity activity) {
+			this.activity = new WeakReference<Activity>(activity);
+		}
+		public void run() {
+			tradgirlinternational current = mostCurrent;
+			if (current == null || current != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (tradgirlinternational) Resume **");
+		    if (current != mostCurrent)
+		        return;
+		    processBA.raiseEvent(current._activity, "activity_resume", (Object[])null);
+		}
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	private class HandleKeyDelayed implements Runnable {
+		int kc;
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			if (res == null || res == true) {
+                return true;
+            }
+			else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+			return false;
+		}
+		
+	}
+    @Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+    	if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+			return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+				return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (tradgirlinternational) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (tradgirlinternational) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    @Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+    private static void initializeGlobals() {
+        processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+    }
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+    		String[] permissions, int[] grantResults) {
+    	for (int i = 0;i < permissions.length;i++) {
+    		Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+    		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+    	}
+        
+    }
+
+public static void initializeProcessGlobals() {
+    try {
+        Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+    } catch (Exception e) {
+        throw new RuntimeException(e);
+    }
+}
+public com.fentedex.happinesstrain.main_2 _main = null;
+public com.fentedex.happinesstrain.shapepuzzle _shapepuzzle = null;
+public com.fentedex.happinesstrain.matchgame _matchgame = null;
+public com.fentedex.happinesstrain.playvscom _playvscom = null;
+public com.fentedex.happinesstrain.starter _starter = null;
+public com.fentedex.happinesstrain.prelocal _prelocal = null;
+public com.fentedex.happinesstrain.msgboard _msgboard = null;
+public com.fentedex.happinesstrain.connection _connection = null;
+public com.fentedex.happinesstrain.playlocal _playlocal = null;
+public com.fentedex.happinesstrain.savescoreservice _savescoreservice = null;
+public com.fentedex.happinesstrain.connectionservice _connectionservice = null;
+public com.fentedex.happinesstrain.firebasemessaging _firebasemessaging = null;
+public com.fentedex.happinesstrain.about _about = null;
+public com.fentedex.happinesstrain.addownloader _addownloader = null;
+public com.fentedex.happinesstrain.adverdatadownloader _adverdatadownloader = null;
+public com.fentedex.happinesstrain.babyphone _babyphone = null;
+public com.fentedex.happinesstrain.bubbles _bubbles = null;
+public com.fentedex.happinesstrain.buyaccessories _buyaccessories = null;
+public com.fentedex.happinesstrain.capture _capture = null;
+public com.fentedex.happinesstrain.checkavailableadtype _checkavailableadtype = null;
+public com.fentedex.happinesstrain.clock _clock = null;
+public com.fentedex.happinesstrain.clockgames _clockgames = null;
+public com.fentedex.happinesstrain.contactinfo _contactinfo = null;
+public com.fentedex.happinesstrain.cpublic _cpublic = null;
+public com.fentedex.happinesstrain.datadownloader _datadownloader = null;
+public com.fentedex.happinesstrain.difficulty _difficulty = null;
+public com.fentedex.happinesstrain.digital_analog _digital_analog = null;
+public com.fentedex.happinesstrain.digital_clock _digital_clock = null;
+public com.fentedex.happinesstrain.faceordress _faceordress = null;
+public com.fentedex.happinesstrain.fill_dress_girl _fill_dress_girl = null;
+public com.fentedex.happinesstrain.fill_face_girl _fill_face_girl = null;
+public com.fentedex.happinesstrain.fill_faceordress _fill_faceordress = null;
+public com.fentedex.happinesstrain.findrabbit _findrabbit = null;
+public com.fentedex.happinesstrain.freecoinwagon _freecoinwagon = null;
+public com.fentedex.happinesstrain.funnypuzzle _funnypuzzle = null;
+public com.fentedex.happinesstrain.gettopscoreservice _gettopscoreservice = null;
+public com.fentedex.happinesstrain.girlorboy _girlorboy = null;
+public com.fentedex.happinesstrain.guessshape _guessshape = null;
+public com.fentedex.happinesstrain.hamsandatadownloader _hamsandatadownloader = null;
+public com.fentedex.happinesstrain.handwriting _handwriting = null;
+public com.fentedex.happinesstrain.imagedownloader _imagedownloader = null;
+public com.fentedex.happinesstrain.memorygame _memorygame = null;
+public com.fentedex.happinesstrain.notification _notification = null;
+public com.fentedex.happinesstrain.notificationlauncher _notificationlauncher = null;
+public com.fentedex.happinesstrain.otherapps _otherapps = null;
+public com.fentedex.happinesstrain.paint _paint = null;
+public com.fentedex.happinesstrain.phonebook _phonebook = null;
+public com.fentedex.happinesstrain.playonedevice _playonedevice = null;
+public com.fentedex.happinesstrain.preonedevice _preonedevice = null;
+public com.fentedex.happinesstrain.prepuzzle _prepuzzle = null;
+public com.fentedex.happinesstrain.purchase _purchase = null;
+public com.fentedex.happinesstrain.pushserviceimagedownloader _pushserviceimagedownloader = null;
+public com.fentedex.happinesstrain.recordvoice _recordvoice = null;
+public com.fentedex.happinesstrain.scorewagon _scorewagon = null;
+public com.fentedex.happinesstrain.selectcolor1 _selectcolor1 = null;
+public com.fentedex.happinesstrain.sequencenumbersgame _sequencenumbersgame = null;
+public com.fentedex.happinesstrain.shopping _shopping = null;
+public com.fentedex.happinesstrain.signaturecapture _signaturecapture = null;
+public com.fentedex.happinesstrain.snakegame _snakegame = null;
+public com.fentedex.happinesstrain.statemanager _statemanager = null;
+public com.fentedex.happinesstrain.submitscore _submitscore = null;
+public com.fentedex.happinesstrain.topscores _topscores = null;
+public com.fentedex.happinesstrain.tradboyinternational _tradboyinternational = null;
+public com.fentedex.happinesstrain.tradclothboy _tradclothboy = null;
+public com.fentedex.happinesstrain.tradclothgirl _tradclothgirl = null;
+public com.fentedex.happinesstrain.tradorcasual _tradorcasual = null;
+public com.fentedex.happinesstrain.train1 _train1 = null;
+public com.fentedex.happinesstrain.train2 _train2 = null;
+public com.fentedex.happinesstrain.twoplayerstype _twoplayerstype = null;
+public com.fentedex.happinesstrain.updateversionnotification _updateversionnotification = null;
+public com.fentedex.happinesstrain.utils _utils = null;
+public com.fentedex.happinesstrain.versioncheckdatadownloader _versioncheckdatadownloader = null;
+public com.fentedex.happinesstrain.whattime _whattime = null;
+public com.fentedex.happinesstrain.videoplaywebview _videoplaywebview = null;
+public com.fentedex.happinesstrain.httputils2service _httputils2service = null;
+public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.keywords.LayoutValues _lv = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnltotall = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmyello = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmgreen = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgbtyellow = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgbtcat = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _bmcattype = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgbodyparts = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _bmsample = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgsample = null;
+public anywheresoftware.b4a.audio.SoundPoolWrapper _sp = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btshare = null;
+public anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _hsv = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmpcadr = null;
+public anywheresoftware.b4a.objects.collections.List _lstsamplecount = null;
+public anywheresoftware.b4a.objects.ButtonWrapper[] _btbacknext = null;
+public anywheresoftware.b4a.objects.collections.List _lstbuttonnames = null;
+public ir.tapsell.plus.b4a.TapsellPlusB4A _tapselad = null;
+public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _interstitialadmob = null;
+public b4a.example.dateutils _dateutils = null;
+public static int _intcat = 0;
+public static boolean _bfirsttime = false;
+public static int _countwin = 0;
+public static int _intsoundwin = 0;
+public static int _intsoundbutons = 0;
+public static boolean _isface = false;
+public static int[] _filledface = null;
+public static boolean _blplayedonce = false;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
+_bfirsttime = _firsttime;
+_fillpage();
+try {
+if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._main._skeyfullversion)==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._main._skeyremoveads)==anywheresoftware.b4a.keywords.Common.False) { 
+_showbottomadds();
+ };
+ } 
+       catch (Exception e19) {
+			processBA.setLastException(e19); };
+mostCurrent._cpublic._initanalytics(mostCurrent.activityBA);
+return "";
+}
+public static CanvasWrapper.BitmapWrapper  _createscaledbitmap(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _input,int _width,int _height) throws Exception{
+anywheresoftware.b4j.object.JavaObject _jo = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _output = null;
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeStatic("android.graphics.Bitmap");
+_output = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_output.setObject((android.graphics.Bitmap)(_jo.RunMethod("createScaledBitmap",new Object[]{(Object)(_input.getObject()),(Object)(_width),(Object)(_height),(Object)(anywheresoftware.b4a.keywords.Common.False)})));
+return _output;
+}
+public static String  _fillpage() throws Exception{
+String _path = "";
+int _i = 0;
+anywheresoftware.b4a.agraham.reflection.Reflection _csr = null;
+mostCurrent._lstbuttonnames.Initialize();
+mostCurrent._lstbuttonnames.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"btface_0.png","btbody_6.png","btbody_8.png","btbody_11.png","btbody_10.png"}));
+mostCurrent._pnltotall.Initialize(mostCurrent.activityBA,"");
+mostCurrent._pnltotall.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"faceordress/back.jpg",mostCurrent._lv.Width,mostCurrent._lv.Height).getObject()));
+mostCurrent._bmyello.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"faceordress/btyellow.png",(int) (mostCurrent._lv.Width/(double)4),(int) (mostCurrent._lv.Height/(double)4));
+mostCurrent._bmgreen.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"faceordress/btgreen.png",(int) (mostCurrent._lv.Width/(double)4),(int) (mostCurrent._lv.Height/(double)4));
+mostCurrent._bmpcadr.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"faceordress/back_cadr.png",(int) (mostCurrent._lv.Width/(double)4),(int) (mostCurrent._lv.Height/(double)4));
+mostCurrent._btshare.Initialize(mostCurrent.activityBA,"Share");
+mostCurrent._btshare.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"faceordress/btshare.png",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2)).getObject()));
+mostCurrent._btshare.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
+mostCurrent._sp.Initialize((int) (5));
+_intsoundwin = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound\\finishgame.mp3");
+_intsoundbutons = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound\\click_buttons.mp3");
+// number of sample images per category (index = category)
+mostCurrent._lstsamplecount.Initialize();
+mostCurrent._lstsamplecount.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new int[]{(int) (4),(int) (14),(int) (7),(int) (4),(int) (17)}));
+mostCurrent._hsv.Initialize(mostCurrent.activityBA,(int) (0),"hsv");
+_csr = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_csr.Target = (Object)(mostCurrent._hsv.getObject());
+_csr.RunMethod2("setHorizontalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
+try {
+_csr.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
+ } 
+       catch (Exception e16) {
+			processBA.setLastException(e16); };
+{
+final int step21 = 1;
+final int limit21 = (int) (mostCurrent._imgbtyellow.length-1);
+for (_i = (int) (0) ; (step21 > 0 && _i <= limit21) || (step21 < 0 && _i >= limit21); _i = ((int)(0 + _i + step21)) ) {
+mostCurrent._imgbtyellow[_i].Initialize(mostCurrent.activityBA,"ChooseCat");
+mostCurrent._imgbtyellow[_i].setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
+if (_i<5) { 
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbtyellow[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6.23),mostCurrent.activityBA)+_i*anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15.3),mostCurrent.activityBA));
+ }else {
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbtyellow[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (87),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6.23),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17.8),mostCurrent.activityBA)*(_i-5),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15.3),mostCurrent.activityBA));
+ };
+mostCurrent._imgbtyellow[_i].setBitmap((android.graphics.Bitmap)(mostCurrent._bmyello.getObject()));
+mostCurrent._imgbtyellow[_i].setTag((Object)(_i));
+ }
+};
+{
+final int step37 = 1;
+final int limit37 = (int) (mostCurrent._imgsample.length-1);
+for (_i = (int) (0) ; (step37 > 0 && _i <= limit37) || (step37 < 0 && _i >= limit37); _i = ((int)(0 + _i + step37)) ) {
+mostCurrent._imgsample[_i].Initialize(mostCurrent.activityBA,"SelectItem");
+mostCurrent._imgsample[_i].setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
+mostCurrent._imgsample[_i].setTag((Object)(_i));
+ }
+};
+{
+final int step43 = 1;
+final int limit43 = (int) (mostCurrent._btbacknext.length-1);
+for (_i = (int) (0) ; (step43 > 0 && _i <= limit43) || (step43 < 0 && _i >= limit43); _i = ((int)(0 + _i + step43)) ) {
+mostCurrent._btbacknext[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._btbacknext[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16.5),mostCurrent.activityBA)+_i*anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (63.7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+ }
+};
+mostCurrent._btbacknext[(int) (0)].SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"phone/btback.png",(int) (mostCurrent._lv.Width/(double)5),(int) (mostCurrent._lv.Height/(double)5)).getObject()));
+mostCurrent._btbacknext[(int) (1)].SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"phone/btnext.png",(int) (mostCurrent._lv.Width/(double)5),(int) (mostCurrent._lv.Height/(double)5)).getObject()));
+{
+final int step48 = 1;
+final int limit48 = (int) (mostCurrent._bmcattype.length-1);
+for (_i = (int) (0) ; (step48 > 0 && _i <= limit48) || (step48 < 0 && _i >= limit48); _i = ((int)(0 + _i + step48)) ) {
+_path = "faceordress/girl/"+BA.ObjectToString(mostCurrent._lstbuttonnames.Get(_i));
+mostCurrent._bmcattype[_i].InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_path,(int) (mostCurrent._lv.Width/(double)5),(int) (mostCurrent._lv.Height/(double)5));
+mostCurrent._imgbtcat[_i].Initialize(mostCurrent.activityBA,"ChooseCat");
+mostCurrent._imgbtcat[_i].setBitmap((android.graphics.Bitmap)(mostCurrent._bmcattype[_i].getObject()));
+if (_i<5) { 
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbtcat[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7.5),mostCurrent.activityBA)+_i*anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+ }else {
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbtcat[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (88),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7.5),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17.8),mostCurrent.activityBA)*(_i-5),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
+ };
+mostCurrent._imgbtcat[_i].setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
+mostCurrent._imgbtcat[_i].setTag((Object)(_i));
+ }
+};
+{
+final int step71 = 1;
+final int limit71 = (int) (mostCurrent._imgbodyparts.length-1);
+for (_i = (int) (0) ; (step71 > 0 && _i <= limit71) || (step71 < 0 && _i >= limit71); _i = ((int)(0 + _i + step71)) ) {
+mostCurrent._imgbodyparts[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._imgbodyparts[_i].setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
+ }
+};
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbodyparts[(int) (5)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (39.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (16.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (43.3),mostCurrent.activityBA));
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbodyparts[(int) (0)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (37.2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25.7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (77.4),mostCurrent.activityBA));
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbodyparts[(int) (2)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (54.35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15.7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (37.2),mostCurrent.activityBA));
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbodyparts[(int) (1)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (39.85),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (41.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20.2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50.3),mostCurrent.activityBA));
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbodyparts[(int) (3)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (39.85),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (41.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20.2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50.3),mostCurrent.activityBA));
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._imgbodyparts[(int) (4)].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (39.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (16.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (43.3),mostCurrent.activityBA));
+mostCurrent._imgbodyparts[(int) (0)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trad_international/girl/tg_0_0.png",(int) (mostCurrent._lv.Width/(double)3),mostCurrent._lv.Height).getObject()));
+mostCurrent._imgbodyparts[(int) (2)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trad_international/girl/white_pants.png",(int) (mostCurrent._lv.Width/(double)3),mostCurrent._lv.Height).getObject()));
+mostCurrent._imgbodyparts[(int) (3)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trad_international/girl/white_dress.png",(int) (mostCurrent._lv.Width/(double)3),mostCurrent._lv.Height).getObject()));
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._btshare.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86.4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (76),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17.2),mostCurrent.activityBA));
+mostCurrent._pnltotall.AddView((android.view.View)(mostCurrent._hsv.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (21.8),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (56.4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnltotall.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._lv = new anywheresoftware.b4a.keywords.LayoutValues();
+mostCurrent._pnltotall = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._bmyello = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._bmgreen = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._imgbtyellow = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (5)];
+{
+int d0 = mostCurrent._imgbtyellow.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._imgbtyellow[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
+}
+}
+;
+mostCurrent._imgbtcat = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (5)];
+{
+int d0 = mostCurrent._imgbtcat.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._imgbtcat[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
+}
+}
+;
+mostCurrent._bmcattype = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (5)];
+{
+int d0 = mostCurrent._bmcattype.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._bmcattype[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+}
+}
+;
+mostCurrent._imgbodyparts = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (6)];
+{
+int d0 = mostCurrent._imgbodyparts.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._imgbodyparts[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
+}
+}
+;
+mostCurrent._bmsample = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (20)];
+{
+int d0 = mostCurrent._bmsample.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._bmsample[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+}
+}
+;
+mostCurrent._imgsample = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (20)];
+{
+int d0 = mostCurrent._imgsample.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._imgsample[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
+}
+}
+;
+_intcat = 0;
+_bfirsttime = false;
+_countwin = 0;
+mostCurrent._sp = new anywheresoftware.b4a.audio.SoundPoolWrapper();
+_intsoundwin = 0;
+_intsoundbutons = 0;
+mostCurrent._btshare = new anywheresoftware.b4a.objects.ButtonWrapper();
+_filledface = new int[(int) (5)];
+;
+_blplayedonce = false;
+mostCurrent._hsv = new anywheresoftware.b4a.objects.HorizontalScrollViewWrapper();
+mostCurrent._bmpcadr = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._lstsamplecount = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._btbacknext = new anywheresoftware.b4a.objects.ButtonWrapper[(int) (2)];
+{
+int d0 = mostCurrent._btbacknext.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._btbacknext[i0] = new anywheresoftware.b4a.objects.ButtonWrapper();
+}
+}
+;
+mostCurrent._lstbuttonnames = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._tapselad = new ir.tapsell.plus.b4a.TapsellPlusB4A();
+mostCurrent._interstitialadmob = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
+return "";
+}
+public static String  _process_globals() throws Exception{
+_isface = anywheresoftware.b4a.keywords.Common.False;
+return "";
+}
+public static String  _selectitem_click() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _imgsend = null;
+_imgsend = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_imgsend = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+if (mostCurrent._main._boolismute==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._sp.Play(_intsoundbutons,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));};
+try {
+mostCurrent._imgbodyparts[_intcat].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trad_international/girl/tg_"+BA.NumberToString(_intcat)+"_"+BA.ObjectToString(_imgsend.getTag())+".png",(int) (mostCurrent._lv.Width/(double)3),mostCurrent._lv.Height).getObject()));
+ } 
+       catch (Exception e7) {
+			processBA.setLastException(e7); };
+switch (_intcat) {
+case 1: {
+mostCurrent._imgbodyparts[(int) (2)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._imgbodyparts[(int) (3)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+ break; }
+case 2: {
+mostCurrent._imgbodyparts[(int) (1)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+if (mostCurrent._imgbodyparts[(int) (3)].getBitmap()== null && mostCurrent._imgbodyparts[(int) (3)].getBitmap()== null) { 
+mostCurrent._imgbodyparts[(int) (3)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trad_international/girl/white_dress.png",(int) (mostCurrent._lv.Width/(double)3),mostCurrent._lv.Height).getObject()));};
+ break; }
+case 3: {
+mostCurrent._imgbodyparts[(int) (1)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+if (mostCurrent._imgbodyparts[(int) (2)].getBitmap()== null && mostCurrent._imgbodyparts[(int) (2)].getBitmap()== null) { 
+mostCurrent._imgbodyparts[(int) (2)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trad_international/girl/white_pants.png",(int) (mostCurrent._lv.Width/(double)3),mostCurrent._lv.Height).getObject()));};
+ break; }
+case 4: {
+// samples above 10 come with an extra overlay image
+if (BA.ObjectToNumber(_imgsend.getTag())>10) { 
+mostCurrent._imgbodyparts[(int) (5)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trad_international/girl/tg_"+BA.NumberToString(_intcat)+"_"+BA.ObjectToString(_imgsend.getTag())+"_1.png",(int) (mostCurrent._lv.Width/(double)3),mostCurrent._lv.Height).getObject()));
+ }else {
+mostCurrent._imgbodyparts[(int) (5)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+ };
+ break; }
+}
+;
+return "";
+}
+public static String  _share_click() throws Exception{
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.PathWrapper _path = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _csr = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _csr1 = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmpall = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _cnvcanvas = null;
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
+anywheresoftware.b4a.objects.IntentWrapper _intenttoshare = null;
+com.rootsoft.bitmaplibrary.BitmapLibrary _bl = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmpwhatsappcall = null;
+String _name = "";
+String _filename = "";
+mostCurrent._btshare.setVisible(anywheresoftware.b4a.keywords.Common.False);
+try {
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("لطفا چند لحظه صبر کنید... "),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.DoEvents();
+anywheresoftware.b4a.keywords.Common.DoEvents();
+anywheresoftware.b4a.keywords.Common.DoEvents();
+// clipping region around the dressed figure
+_path = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.PathWrapper();
+_path.Initialize(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
+_path.LineTo(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
+_path.LineTo(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (95),mostCurrent.activityBA));
+_path.LineTo(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (95),mostCurrent.activityBA));
+_path.LineTo(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
+_csr = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_csr1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_bmpall = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_cnvcanvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyMMddHHmmss");
+_name = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+// draw the activity's root view group onto a clipped canvas
+_csr.Target = _csr.GetActivityBA(processBA);
+_csr.Target = _csr.GetField("vg");
+_bmpall.InitializeMutable(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_cnvcanvas.Initialize2((android.graphics.Bitmap)(_bmpall.getObject()));
+_cnvcanvas.ClipPath((android.graphics.Path)(_path.getObject()));
+_csr1.Target = (Object)(_cnvcanvas);
+_csr1.Target = _csr1.GetField("canvas");
+_csr.RunMethod4("draw",new Object[]{_csr1.Target},new String[]{"android.graphics.Canvas"});
+_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
+_bl = new com.rootsoft.bitmaplibrary.BitmapLibrary();
+_bmpwhatsappcall = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmpwhatsappcall.setObject((android.graphics.Bitmap)(_bl.createBitmap3((android.graphics.Bitmap)(_bmpall.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (55),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (75),mostCurrent.activityBA))));
+try {
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_name+".png",anywheresoftware.b4a.keywords.Common.False);
+_bmpwhatsappcall.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
+_out.Close();
+ } 
+       catch (Exception e68) {
+			processBA.setLastException(e68);
+anywheresoftware.b4a.keywords.Common.LogImpl("896796729",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
+ };
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+mostCurrent._btshare.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_filename = _name+".png";
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_filename,mostCurrent._starter._provider._sharedfolder,_filename);
+_intenttoshare = new anywheresoftware.b4a.objects.IntentWrapper();
+_intenttoshare.Initialize(_intenttoshare.ACTION_SEND,"");
+_intenttoshare.SetType("image/jpeg");
+_intenttoshare.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent._starter._provider._getfileuri(_filename)));
+_intenttoshare.setFlags((int) (1));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intenttoshare.getObject()));
+} 
+catch (Exception e88) {
+			processBA.setLastException(e88);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+ };
+return "";
+}
+public static String  _showadmobbannerad(String _admobbannerposition) throws Exception{
+anywheresoftware.b4a.admobwrapper.AdViewWrapper _am = null;
+int _width = 0;
+int _height = 0;
+int _top_position = 0;
+try {
+_am = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
+_width = (int) (0);
+_height = (int) (0);
+_top_position = (int) (0);
+switch (BA.switchObjectToInt(_admobbannerposition,"left","center","right")) {
+case 0: {
+_width = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320));
+_height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_am.Initialize2(mostCurrent.activityBA,"BannerAd",mostCurrent._starter._admobbannertoken,_am.SIZE_BANNER);
+ break; }
+case 1: {
+_width = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA);
+_height = mostCurrent._cpublic._getadmobheight(mostCurrent.activityBA);
+_am.Initialize2(mostCurrent.activityBA,"BannerAd",mostCurrent._starter._admobbannertoken,_am.SIZE_SMART_BANNER);
+ break; }
+case 2: {
+_width = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320));
+_height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_am.Initialize2(mostCurrent.activityBA,"BannerAd",mostCurrent._starter._admobbannertoken,_am.SIZE_BANNER);
+_top_position = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)));
+ break; }
+}
+;
+mostCurrent._activity.AddView((android.view.View)(_am.getObject()),_top_position,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_height),_width,_height);
+_am.LoadAd();
+ } 
+       catch (Exception e16) {
+			processBA.setLastException(e16);
+anywheresoftware.b4a.keywords.Common.LogImpl("897320999",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _showbottomadds() throws Exception{
+try {
+if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._main._skeyfullversion)==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._main._skeyremoveads)==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) {
+if (mostCurrent._main._intadtype==4 || mostCurrent._main._intadtype==6) { 
+_showadmobbannerad("center");
+ }else {
+_showtapsellbannerad("center");
+ };
+ };
+ };
+ } 
+       catch (Exception e10) {
+			processBA.setLastException(e10);
+anywheresoftware.b4a.keywords.Common.LogImpl("896993298",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _showraykaad(String _raykaadposition) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+int _top_position = 0;
+com.evtetia.Rayka _rayka = null;
+try {
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl.Initialize(mostCurrent.activityBA,"");
+_top_position = (int) (0);
+switch (BA.switchObjectToInt(_raykaadposition,"left","center","right")) {
+case 0: {
+_top_position = (int) (0);
+ break; }
+case 1: {
+_top_position = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)))/(double)2);
+ break; }
+case 2: {
+_top_position = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)));
+ break; }
+}
+;
+mostCurrent._activity.AddView((android.view.View)(_pnl.getObject()),_top_position,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+_rayka = new com.evtetia.Rayka();
+_rayka.Initialize(mostCurrent.activityBA,"Rayka");
+_rayka.AddBanner(_pnl,"");
+ } 
+       catch (Exception e17) {
+			processBA.setLastException(e17);
+anywheresoftware.b4a.keywords.Common.LogImpl("897058840",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _showtapsellbannerad(String _tapsellbannerposition) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+int _top_position = 0;
+try {
+mostCurrent._tapselad.Initialize(mostCurrent.activityBA,mostCurrent._starter._tapselltoken);
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl.Initialize(mostCurrent.activityBA,"");
+_top_position = (int) (0);
+switch (BA.switchObjectToInt(_tapsellbannerposition,"left","center","right")) {
+case 0: {
+_top_position = (int) (0);
+ break; }
+case 1: {
+_top_position = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)))/(double)2);
+ break; }
+case 2: {
+_top_position = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)));
+ break; }
+}
+;
+mostCurrent._activity.AddView((android.view.View)(_pnl.getObject()),_top_position,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._tapselad.RequestAndShowStandardBanner(mostCurrent._starter._tapsellbannertoken,mostCurrent._tapselad.BANNER_320x50,(android.view.ViewGroup)(_pnl.getObject()));
+ } 
+       catch (Exception e17) {
+			processBA.setLastException(e17);
+anywheresoftware.b4a.keywords.Common.LogImpl("897124376",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ };
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _bannerad_failedtoreceivead(String _errorinfo) throws Exception{
+_showraykaad("right");
+return "";
+}
+public static String  _checkwin() throws Exception{
+int _i = 0;
+if (_blplayedonce==anywheresoftware.b4a.keywords.Common.False) { 
+_countwin = (int) (0);
+{
+final int step3 = 1;
+final int limit3 = (int) (9);
+for (_i = (int) (0) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
+if (_filledface[_i]==1) { 
+_countwin = (int) (_countwin+1);};
+ }
+};
+if (_countwin==10) { 
+if (mostCurrent._main._boolismute==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._sp.Play(_intsoundwin,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
+_blplayedonce = anywheresoftware.b4a.keywords.Common.True;};
+ };
+ };
+return "";
+}
+public static String  _choosecat_click() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _imgsend = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnl1 = null;
+int _i = 0;
+if (mostCurrent._main._boolismute==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._sp.Play(_intsoundbutons,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));};
+mostCurrent._hsv.getPanel().RemoveAllViews();
+_imgsend = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_imgsend = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_intcat = (int)(BA.ObjectToNumber(_imgsend.getTag()));
+anywheresoftware.b4a.keywords.Common.LogImpl("896665611",BA.NumberToString(_intcat),0);
+{
+final int step10 = 1;
+final int limit10 = (int) (BA.ObjectToNumber(mostCurrent._lstsamplecount.Get(_intcat)));
+for (_i = (int) (0) ; (step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit10); _i = ((int)(0 + _i + step10)) ) {
+mostCurrent._bmsample[_i].InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"trad_international/girl/sample/tg_"+BA.ObjectToString(_imgsend.getTag())+"_"+BA.NumberToString(_i)+".png",(int) (mostCurrent._lv.Width/(double)3),(int) (mostCurrent._lv.Height/(double)3));
+mostCurrent._imgsample[_i].setBitmap((android.graphics.Bitmap)(mostCurrent._bmsample[_i].getObject()));
+mostCurrent._imgsample[_i].RemoveView();
+_pnl1 = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl1.Initialize(mostCurrent.activityBA,"");
+_pnl1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bmpcadr.getObject()));
+mostCurrent._hsv.getPanel().AddView((android.view.View)(_pnl1.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA)+_i*anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12.2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15.7),mostCurrent.activityBA));
+switch (_intcat) {
+case 0: {
+_pnl1.AddView((android.view.View)(mostCurrent._imgsample[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6.2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12.7),mostCurrent.activityBA));
+ break; }
+case 1: {
+_pnl1.AddView((android.view.View)(mostCurrent._imgsample[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.2),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6.1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15.3),mostCurrent.activityBA));
+ break; }
+case 2: {
+_pnl1.AddView((android.view.View)(mostCurrent._imgsample[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.2),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6.1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14.8),mostCurrent.activityBA));
+ break; }
+case 3: {
+_pnl1.AddView((android.view.View)(mostCurrent._imgsample[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1.7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12.2),mostCurrent.activityBA));
+ break; }
+case 4: {
+_pnl1.AddView((android.view.View)(mostCurrent._imgsample[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6.6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15.1),mostCurrent.activityBA));
+ break; }
+}
+;
+}
+};
+mostCurrent._hsv.getPanel().setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA)*_i));
+return "";
+}
+public static String  _tapsellplus_onerror(String _message) throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("897255425","OnError: "+_message,0);
+return "";
+}
+public static String  _tapsellplus_onsuccess() throws Exception{
+return "";
+}
+}
