@@ -33,7 +33,7 @@ public class BA {
     /** The class-module instance whose subs this BA raises, or null for static modules. */
     public final Object eventsTarget;
     public final String className;
-    public final BALayout layout;
+    public final BALayout vg;
     private static final HashMap<String, ActivityResultListener> resultListeners = new HashMap<String, ActivityResultListener>();
 
     public BA(Context context, BALayout layout, BA processBA, String notUsed, String className) {
@@ -51,7 +51,7 @@ public class BA {
         this.context = parent.context;
         this.activity = parent.activity;
         this.service = parent.service;
-        this.layout = parent.layout;
+        this.vg = parent.vg;
         this.processBA = parent.processBA == null ? parent : parent.processBA;
         this.sharedProcessBA = new SharedProcessBA();
         this.sharedProcessBA.parent = parent;
@@ -67,7 +67,7 @@ public class BA {
         this.eventsTarget = null;
         this.className = className;
         this.context = context;
-        this.layout = layout;
+        this.vg = layout;
         if (context instanceof Activity) {
             activity = (Activity) context;
         }

@@ -17,13 +17,13 @@ public class ActivityWrapper extends PanelWrapper {
     }
 
     public void reinitializeForShell(BA ba, String eventName) {
-        setObject(ba.layout);
+        setObject(ba.vg);
         innerInitialize(ba, eventName.toLowerCase(BA.cul), true);
     }
 
     @Override
     protected ViewGroup createView(Context context) {
-        return ba.layout;
+        return ba.vg;
     }
 
     @Override
@@ -38,13 +38,13 @@ public class ActivityWrapper extends PanelWrapper {
 
     @Override
     public int getWidth() {
-        int w = ba.layout.getWidth();
+        int w = ba.vg.getWidth();
         return w > 0 ? w : ba.context.getResources().getDisplayMetrics().widthPixels;
     }
 
     @Override
     public int getHeight() {
-        int h = ba.layout.getHeight();
+        int h = ba.vg.getHeight();
         return h > 0 ? h : ba.context.getResources().getDisplayMetrics().heightPixels;
     }
 

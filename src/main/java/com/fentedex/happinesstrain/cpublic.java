@@ -842,7 +842,7 @@ _twr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _twr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_skeyfilename).getObject()));
 String _text = _twr.ReadLine();
 while (_text!= null) {
-if (_text.equals(_skey)) { 
+if ((_frombase64(_ba,_text.trim())).equals(_skey)) { 
 return anywheresoftware.b4a.keywords.Common.True;};
 _text = _twr.ReadLine();
  }

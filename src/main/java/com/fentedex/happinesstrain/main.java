@@ -53,6 +53,7 @@ public static String _skeysequencenum = "";
 public static String _skeyshapepuzzle = "";
 public static String _spackagename = "";
 public static String _swebservice = "";
+public static String _sgameserver = "";
 public static anywheresoftware.b4a.sql.SQL _sql1 = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tyekan = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tdigital = null;
@@ -478,6 +479,7 @@ _fscreensize = 6.5;
 _intadtype = (int) (0);
 _spackagename = "com.fentedex.happinesstrain";
 _swebservice = "http://127.0.0.1:8080/HappinessTrain";
+_sgameserver = "127.0.0.1";
 _sappkey = "SGFwcGluZXNzVHJhaW5LZXkyMDE4ISEh";
 _skeyfullversion = "HappinessTrain-FullVersion";
 _skeyremoveads = "HappinessTrain-RemoveAds";
@@ -509,6 +511,8 @@ public static void initializeProcessGlobals() {
 		try {
 		        main._process_globals();
 babyphone._process_globals();
+statemanager._process_globals();
+httputils2service._process_globals();
 shapepuzzle._process_globals();
 playvscom._process_globals();
 starter._process_globals();

@@ -1347,11 +1347,12 @@ _opponentbead.KillCompetitor  = (int) (BA.ObjectToNumber(_map.Get((Object)("Kill
 if (_opponentbead.KillCompetitor ==1) {
 if (mostCurrent._main._boolismute ==anywheresoftware.b4a.keywords.Common.False) {
 mostCurrent._sp.Play(_inteateachother,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));};
+// the opponent used Kill Competitor: tell the player (this was a copy of the "you rolled a 6" toast)
 if (mostCurrent._psdk.getSdkVersion()>=21) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._cpublic._farsidigit(mostCurrent.activityBA,"6 \u0622\u0648\u0631\u062f\u06cc\u060c \u06cc\u0647 \u062f\u0648\u0631 \u062f\u06cc\u06af\u0647 \u062a\u0627\u0633 \u0628\u0631\u06cc\u0632")),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._cpublic._farsidigit(mostCurrent.activityBA,"\u062d\u0631\u06cc\u0641\u062a \u062a\u0648 \u0631\u0648 \u0628\u0647 \u062e\u0648\u0646\u0647 \u0627\u0648\u0644 \u0628\u0631\u06af\u0631\u062f\u0648\u0646\u062f")),anywheresoftware.b4a.keywords.Common.True);
  }else {
 _initializemessage();
-mostCurrent._message.create(BA.ObjectToCharSequence(mostCurrent._cpublic._farsidigit(mostCurrent.activityBA,"6 \u0622\u0648\u0631\u062f\u06cc\u060c \u06cc\u0647 \u062f\u0648\u0631 \u062f\u06cc\u06af\u0647 \u062a\u0627\u0633 \u0628\u0631\u06cc\u0632")));
+mostCurrent._message.create(BA.ObjectToCharSequence(mostCurrent._cpublic._farsidigit(mostCurrent.activityBA,"\u062d\u0631\u06cc\u0641\u062a \u062a\u0648 \u0631\u0648 \u0628\u0647 \u062e\u0648\u0646\u0647 \u0627\u0648\u0644 \u0628\u0631\u06af\u0631\u062f\u0648\u0646\u062f")));
 mostCurrent._message.Show();
  };
 mostCurrent._img[(int) (1-_gamestate)].SetLayout((int) (mostCurrent._board[(int) (0)].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.65),mostCurrent.activityBA)),(int) (mostCurrent._board[(int) (0)].getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),_intbeadwidth,_intbeadheight);

@@ -245,7 +245,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("86946839",BA.ObjectToString(anywhe
  }else {
 _connected = anywheresoftware.b4a.keywords.Common.False;
  };
+// only the Wi-Fi lobby shows the connection state (the online game connects from connection)
+if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,prelocal.getObject())==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,"PreLocal","CheckConnection");
+ };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);};

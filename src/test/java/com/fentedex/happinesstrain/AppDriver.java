@@ -169,4 +169,26 @@ public final class AppDriver {
         f.setAccessible(true);
         return f.get(null);
     }
+
+    /**
+     * Settles as settle() does, in real time, until done holds (work of background threads, such as HTTP jobs,
+     * reaches the looper meanwhile); fails after timeoutMs.
+     */
+    public static void settleUntil(java.util.function.BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            settle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not done after " + timeoutMs + " ms");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
 }

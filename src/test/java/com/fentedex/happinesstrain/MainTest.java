@@ -27,6 +27,8 @@ public class MainTest {
         assertTrue("the database was copied", new File(AppDriver.app().getFilesDir(), "dbkidedu.jpeg").exists());
         assertTrue(main._sql1.IsInitialized());
         assertTrue(main._tyekan.IsInitialized() && main._tdigital.IsInitialized());
+        assertTrue(anywheresoftware.b4a.objects.FirebaseNotificationsService.subscribedTopics()
+                .contains("com.fentedex.happinesstrain.bazaar"));
         assertNotNull(AppDriver.byText(m, "تلفن"));
     }
 
