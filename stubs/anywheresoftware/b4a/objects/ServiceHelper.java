@@ -121,6 +121,8 @@ public class ServiceHelper {
         public static IntentWrapper handleStartIntent(Intent intent, ServiceHelper helper, BA processBA) {
             IntentWrapper iw = new IntentWrapper();
             if (intent != null && intent.hasExtra("b4a_internal_intent")) {
+                // Started from a receiver with startForegroundService: it must show its foreground notification.
+                helper.startForeground();
                 intent = intent.getParcelableExtra("b4a_internal_intent");
             }
             iw.setObject(intent);

@@ -97,6 +97,12 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public void setWidth(int width) {
+        ViewGroup.LayoutParams lp = getObject().getLayoutParams();
+        if (lp != null && !(lp instanceof BALayout.LayoutParams)) {
+            lp.width = width;
+            getObject().setLayoutParams(lp);
+            return;
+        }
         params().width = width;
         relayout();
     }
@@ -107,6 +113,12 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public void setHeight(int height) {
+        ViewGroup.LayoutParams lp = getObject().getLayoutParams();
+        if (lp != null && !(lp instanceof BALayout.LayoutParams)) {
+            lp.height = height;
+            getObject().setLayoutParams(lp);
+            return;
+        }
         params().height = height;
         relayout();
     }

@@ -58,8 +58,13 @@ public class LocalGameTest {
         main m = AppDriver.launchMain();
         starter._port = freeTcpPort();
         starter._discoverport = freeUdpPort();
-        selectcolor1._selectedbead.Color = 2; selectcolor1._selectedbead.Avatar = "0";
-        T a = org.robolectric.Robolectric.buildActivity(screen).setup().get(); AppDriver.settle(); return a;
+        AppDriver.byText(m, "مار و پله").performClick();
+        snakegame s = AppDriver.follow(snakegame.class);
+        AppDriver.byText(s, kind).performClick();
+        selectcolor1 c = AppDriver.follow(selectcolor1.class);
+        c._btbead[2].getObject().performClick();
+        c._btplay.getObject().performClick();
+        return AppDriver.follow(screen);
     }
 
     @After

@@ -1,7 +1,6 @@
 package com.fentedex.happinesstrain;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,24 +45,6 @@ public class WebServiceTest {
         return AppDriver.follow(screen);
     }
 
-    @Test
-    public void messageBoardShowsTheServersMessagesWithTheirPersianDate() {
-        // 2024-03-20 12:00 UTC is 1 Farvardin 1403
-        server.addMessage("سلام", "بازی جدید آمد", 1710936000000L);
-        msgboard b = open(msgboard.class);
-        View root = b.getWindow().getDecorView();
-        AppDriver.settleUntil(() -> !AppDriver.withText(root, "سلام").isEmpty(), 10000);
-        assertEquals(Arrays.asList("GetMessageBoardSimple"), server.requests());
-        assertEquals(1, AppDriver.withText(root, "بازی جدید آمد\nتاریخ : ١٤٠٣/٠١/٠١").size());
-    }
-
-    @Test
-    public void emptyMessageBoardSaysThereIsNoMessage() {
-        open(msgboard.class);
-        AppDriver.settleUntil(() -> server.requests().size() == 1 && ShadowToast.shownToastCount() > 0, 10000);
-        assertEquals("هیچ پیغامی برای نمایش وجود ندارد.", ShadowToast.getTextOfLatestToast());
-    }
-
     private static File scoreFile() {
         return new File(AppDriver.app().getFilesDir(), "sc.dat");
     }
@@ -83,6 +64,24 @@ public class WebServiceTest {
         s._edtinfo[1].getObject().setText(age);
         s._btsubmit.getObject().performClick();
         return s;
+    }
+
+    @Test
+    public void messageBoardShowsTheServersMessagesWithTheirPersianDate() {
+        // 2024-03-20 12:00 UTC is 1 Farvardin 1403
+        server.addMessage("سلام", "بازی جدید آمد", 1710936000000L);
+        msgboard b = open(msgboard.class);
+        View root = b.getWindow().getDecorView();
+        AppDriver.settleUntil(() -> !AppDriver.withText(root, "سلام").isEmpty(), 10000);
+        assertEquals(Arrays.asList("GetMessageBoardSimple"), server.requests());
+        assertEquals(1, AppDriver.withText(root, "بازی جدید آمد\nتاریخ : ١٤٠٣/٠١/٠١").size());
+    }
+
+    @Test
+    public void emptyMessageBoardSaysThereIsNoMessage() {
+        open(msgboard.class);
+        AppDriver.settleUntil(() -> server.requests().size() == 1 && ShadowToast.shownToastCount() > 0, 10000);
+        assertEquals("هیچ پیغامی برای نمایش وجود ندارد.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
