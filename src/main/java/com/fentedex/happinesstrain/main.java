@@ -511,6 +511,10 @@ public static void initializeProcessGlobals() {
 		try {
 		        main._process_globals();
 babyphone._process_globals();
+snakegame._process_globals();
+difficulty._process_globals();
+phonebook._process_globals();
+faceordress._process_globals();
 statemanager._process_globals();
 httputils2service._process_globals();
 shapepuzzle._process_globals();

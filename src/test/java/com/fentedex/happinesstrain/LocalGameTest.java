@@ -1,7 +1,6 @@
 package com.fentedex.happinesstrain;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,9 +89,7 @@ public class LocalGameTest {
     public void serverAcceptsThePeerAndOpensTheLevelItChose() throws Exception {
         prelocal lobby = chooseAndPlay("دو نفره با وای‌فای", prelocal.class);
         // the lobby's create asks for itself (CallSubDelayed FillIpAddress): forget that start
-        while (shadowOf(AppDriver.app()).getNextStartedActivity() != null) {
-            continue;
-        }
+        shadowOf(AppDriver.app()).clearNextStartedActivities();
         lobby._btnconnect.getObject().performClick();
         // the peer is already here: no discovery broadcast may leave the loopback
         starter._broadcasttimer.setEnabled(false);

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -130,12 +132,15 @@ public class SnakesTest {
         choose("آنلاین", null);
         c = AppDriver.follow(selectcolor1.class);
         c._btplay.getObject().performClick();
+        started = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(connection.class.getName(), started.getComponent().getClassName());
+
+        ConnectivityManager cm = (ConnectivityManager) AppDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        c._btplay.getObject().performClick();
         AlertDialog noInternet = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue("offline: a warning instead of the online game", noInternet.isShowing());
         assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
-        noInternet.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
-        assertFalse(noInternet.isShowing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -84,7 +85,7 @@ public class TapGamesTest {
         for (int round = 0; round < 10; round++) {
             assertEquals(6, balloons.getChildCount());
             click(balloon(balloons, true));
-            assertTrue("pop animation shown", ((View) g._animationview.getObject()).getParent() == balloons);
+            assertSame("pop animation shown", balloons, g._animationview.getObject().getParent());
             if (round < 9) {
                 assertEquals(round + 1, greenSlots(g._pnlcount));
             }
