@@ -107,6 +107,7 @@ public class FileProvider extends ContentProvider {
         return type == null ? "application/octet-stream" : type;
     }
 
+    /** As Android's provider: shared files are read only from outside. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         throw new UnsupportedOperationException("No external inserts");
@@ -114,7 +115,11 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external deletes");
+        try {
+            return fileFor(uri).delete() ? 1 : 0;
+        } catch (FileNotFoundException e) {
+            return 0;
+        }
     }
 
     @Override
