@@ -280,13 +280,6 @@ public class BA {
         }
     }
 
-    public static char ObjectToChar(Object o) {
-        if (o instanceof Character) {
-            return (Character) o;
-        }
-        return String.valueOf(o).charAt(0);
-    }
-
     public void raiseEvent(Object sender, String event, Object... params) {
         raiseEvent2(sender, false, event, false, params);
     }

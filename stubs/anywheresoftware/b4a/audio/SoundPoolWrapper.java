@@ -34,10 +34,6 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
         return getObject().play(soundId, leftVolume, rightVolume, priority, loop, rate);
     }
 
-    public void Stop(int streamId) {
-        getObject().stop(streamId);
-    }
-
     public void Release() {
         getObject().release();
     }

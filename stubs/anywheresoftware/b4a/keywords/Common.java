@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.app.Service;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.DisplayMetrics;
@@ -103,10 +102,6 @@ public class Common {
             BA.handler.post(call);
             return;
         }
-        if (target != null && Activity.class.isAssignableFrom(cls) == false && BroadcastReceiver.class.isAssignableFrom(cls)) {
-            BA.handler.post(call);
-            return;
-        }
         if (target != null) {
             target.runWhenResumed(call);
         } else {
@@ -134,10 +129,6 @@ public class Common {
 
     public static void CallSubDelayed2(BA ba, Object component, String sub, Object arg) {
         callSubDelayed(ba, component, sub, arg);
-    }
-
-    public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
-        callSubDelayed(ba, component, sub, arg1, arg2);
     }
 
     private static Object callSub(BA ba, Object component, String sub, Object... args) {
@@ -181,14 +172,6 @@ public class Common {
             in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             BA.applicationContext.startActivity(in);
         }
-    }
-
-    public static void StartService(BA ba, Object o) {
-        BA.applicationContext.startService(new Intent(BA.applicationContext, moduleClass(o)));
-    }
-
-    public static void StopService(BA ba, Object o) {
-        BA.applicationContext.stopService(new Intent(BA.applicationContext, moduleClass(o)));
     }
 
     private static DisplayMetrics metrics() {
@@ -245,10 +228,6 @@ public class Common {
         BA.LogInfo(message);
     }
 
-    public static void Log(String message) {
-        BA.LogInfo(message);
-    }
-
     public static Object Sender(BA ba) {
         return BA.senderHolder.get();
     }
@@ -261,10 +240,8 @@ public class Common {
         }
     }
 
+    /** $"..."$ smart strings: the app only uses the plain format (""), the value as B4A writes it. */
     public static String SmartStringFormatter(String format, Object value) {
-        if (format.length() == 0) {
-            return BA.ObjectToString(value);
-        }
         return BA.ObjectToString(value);
     }
 
@@ -310,10 +287,6 @@ public class Common {
         return (char) code;
     }
 
-    public static int Asc(char c) {
-        return c;
-    }
-
     public static String NumberFormat(double number, int minimumIntegers, int maximumFractions) {
         return NumberFormat2(number, minimumIntegers, maximumFractions, 0, true);
     }
@@ -337,14 +310,6 @@ public class Common {
 
     public static double Floor(double d) {
         return Math.floor(d);
-    }
-
-    public static double Ceil(double d) {
-        return Math.ceil(d);
-    }
-
-    public static double Round(double d) {
-        return Math.round(d);
     }
 
     public static double Abs(double d) {
@@ -402,15 +367,17 @@ public class Common {
         return b;
     }
 
-    /** A message box with an OK button (shown without blocking the caller). */
+    /** A message box with an OK button (shown without blocking the caller); logged when no activity shows. */
     public static void Msgbox(CharSequence message, CharSequence title, BA ba) {
         Activity a = ba.currentBA().activity;
-        new AlertDialog.Builder(a).setTitle(title).setMessage(message).setPositiveButton("OK", null).show();
+        if (a == null) {
+            BA.LogError(title + ": " + message);
+            return;
+        }
+        anywheresoftware.b4a.Msgbox.trackDialog(new AlertDialog.Builder(a).setTitle(title).setMessage(message)
+                .setPositiveButton("OK", null).show());
     }
 
     public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-        public boolean getCompleted() {
-            return getObject().completed;
-        }
     }
 }

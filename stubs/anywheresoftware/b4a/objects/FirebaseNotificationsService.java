@@ -42,19 +42,9 @@ public class FirebaseNotificationsService {
             }
         }
 
-        public String getToken() {
-            return prefs().getString("token", "");
-        }
-
         public void SubscribeToTopic(String topic) {
             Set<String> topics = subscribedTopics();
             topics.add(topic);
-            prefs().edit().putStringSet("topics", topics).apply();
-        }
-
-        public void UnsubscribeFromTopic(String topic) {
-            Set<String> topics = subscribedTopics();
-            topics.remove(topic);
             prefs().edit().putStringSet("topics", topics).apply();
         }
 
@@ -80,11 +70,6 @@ public class FirebaseNotificationsService {
                 m.Put(k, v == null ? "" : String.valueOf(v));
             }
             return m;
-        }
-
-        public String getFrom() {
-            String f = getObject().getString("from");
-            return f == null ? "" : f;
         }
     }
 }

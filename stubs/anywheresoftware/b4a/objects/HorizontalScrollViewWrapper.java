@@ -26,11 +26,4 @@ public class HorizontalScrollViewWrapper extends ViewWrapper<HorizontalScrollVie
         return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), getObject().getChildAt(0));
     }
 
-    public int getScrollPosition() {
-        return getObject().getScrollX();
-    }
-
-    public void setScrollPosition(int x) {
-        getObject().scrollTo(x, 0);
-    }
 }

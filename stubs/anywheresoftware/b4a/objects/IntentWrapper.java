@@ -34,14 +34,6 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         }
     }
 
-    public boolean HasExtra(String name) {
-        return getObject().hasExtra(name);
-    }
-
-    public Object GetExtra(String name) {
-        return getObject().getExtras() == null ? null : getObject().getExtras().get(name);
-    }
-
     public void setFlags(int flags) {
         getObject().setFlags(flags);
     }

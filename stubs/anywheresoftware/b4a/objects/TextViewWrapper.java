@@ -15,10 +15,6 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
         getObject().setText(text);
     }
 
-    public int getTextColor() {
-        return getObject().getCurrentTextColor();
-    }
-
     public void setTextColor(int color) {
         getObject().setTextColor(color);
     }

@@ -20,18 +20,6 @@ public class Timer {
         return ba != null;
     }
 
-    public long getInterval() {
-        return interval;
-    }
-
-    public void setInterval(long interval) {
-        this.interval = interval;
-        if (enabled) {
-            setEnabled(false);
-            setEnabled(true);
-        }
-    }
-
     public boolean getEnabled() {
         return enabled;
     }

@@ -225,7 +225,4 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().requestFocus();
     }
 
-    public void SetPadding(int left, int top, int right, int bottom) {
-        getObject().setPadding(left, top, right, bottom);
-    }
 }

@@ -461,11 +461,12 @@ return "";
 }
 public static String  _loadsettings() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _settings = null;
-// settings.txt in the assets: the web service, the ad networks and the screen size of the two-banner layout.
+// settings.txt in the assets: the web service, the ad networks, the screen size of the two-banner layout and the game server.
 _settings = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"settings.txt");
 _swebservice = BA.ObjectToString(_settings.GetDefault((Object)("WebService"),(Object)(_swebservice)));
 _intadtype = (int)(BA.ObjectToNumber(_settings.GetDefault((Object)("AdType"),(Object)(_intadtype))));
 _fscreensize = BA.ObjectToNumber(_settings.GetDefault((Object)("ScreenSize"),(Object)(_fscreensize)));
+_sgameserver = BA.ObjectToString(_settings.GetDefault((Object)("GameServer"),(Object)(_sgameserver)));
 return "";
 }
 public static String  _process_globals() throws Exception{
