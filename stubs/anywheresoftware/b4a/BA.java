@@ -34,7 +34,6 @@ public class BA {
     public final Object eventsTarget;
     public final String className;
     public final BALayout vg;
-    private static final HashMap<String, ActivityResultListener> resultListeners = new HashMap<String, ActivityResultListener>();
 
     public BA(Context context, BALayout layout, BA processBA, String notUsed, String className) {
         this(context, layout, processBA, (Object) null, className);
@@ -42,7 +41,6 @@ public class BA {
 
     public BA(Context context, BALayout layout, BA processBA, SharedProcessBA.ModuleType type, String className) {
         this(context, layout, processBA, (Object) null, className);
-        sharedProcessBA.moduleType = type;
     }
 
     public BA(BA parent, B4AClass target, HashMap<String, Method> htSubs, String className) {
@@ -163,17 +161,8 @@ public class BA {
         });
     }
 
-    public void startActivityForResult(ActivityResultListener listener, Intent intent) {
-        Activity a = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get().activity;
-        resultListeners.put(className, listener);
-        a.startActivityForResult(intent, 1);
-    }
-
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ActivityResultListener l = resultListeners.remove(className);
-        if (l != null) {
-            l.ResultArrived(resultCode, data);
-        }
+        // No module starts an activity for a result through its BA, so no result listener waits here.
     }
 
     public void raiseEventFromDifferentThread(final Object sender, final BA notUsed, int notUsed2, final String event,
@@ -199,10 +188,6 @@ public class BA {
         }
         String s = String.valueOf(d);
         return s.endsWith(".0") ? s.substring(0, s.length() - 2) : s;
-    }
-
-    public static String NumberToString(float f) {
-        return NumberToString(Double.parseDouble(Float.toString(f)));
     }
 
     public static String NumberToString(long l) {
@@ -413,15 +398,9 @@ public class BA {
         Object Get(int index);
     }
 
-    public static interface ActivityResultListener {
-        void ResultArrived(int resultCode, Intent intent);
-    }
-
     public static abstract class ResumableSub {
         public int catchState;
         public int state;
-        /** Set by Common.ReturnFromResumableSub: the sub that waits for this one to complete. */
-        public boolean completed;
 
         public abstract void resume(BA ba, Object[] result) throws Exception;
 
@@ -456,7 +435,6 @@ public class BA {
 
     public static class SharedProcessBA {
         public java.lang.ref.WeakReference<BA> activityBA;
-        public ModuleType moduleType;
         boolean isActivityPaused = true;
         Exception lastException;
         BA parent;
@@ -484,7 +462,6 @@ public class BA {
 
         /** A resumable sub returned: resumes the sub that waits for its "complete" event, wherever it waits. */
         public static void completeWaitFor(ResumableSub rs, Object value) {
-            rs.completed = true;
             for (int i = 0; i < waitFor.size(); i++) {
                 WaitForEntry w = waitFor.get(i);
                 if (w.matches("complete", rs)) {

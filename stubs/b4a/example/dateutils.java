@@ -51,7 +51,6 @@ public class dateutils {
     }
 
     public static class _period {
-        public boolean IsInitialized;
         public int Years;
         public int Months;
         public int Days;
@@ -60,7 +59,6 @@ public class dateutils {
         public int Seconds;
 
         public void Initialize() {
-            IsInitialized = true;
             Years = 0;
             Months = 0;
             Days = 0;

@@ -5,13 +5,8 @@ package com.evtetia;
 import android.app.Activity;
 
 class JS implements NoProguard {
-    final Activity activity;
-    final LocalAdListener listener;
-    final String type;
 
+    // The page's calls would go to the listener; no page calls here, so it keeps nothing.
     JS(Activity activity, LocalAdListener listener, String type) {
-        this.activity = activity;
-        this.listener = listener;
-        this.type = type;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Evtetia ad SDK's click tracker: follows a tracking URL's redirects to where they end.
+// Stand-in for the Evtetia ad SDK's click tracker, which follows a tracking URL's redirects over the network.
+// No ad network can be reached here, so a drill fails at its base URL, as a request to an unreachable host does.
 package com.evtetia;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.IOException;
 
 class URLDriller {
 
@@ -28,26 +28,8 @@ class URLDriller {
     }
 
     void drill(String baseURL) {
-        String url = baseURL;
         listener.onURLDrillerStart(baseURL);
-        try {
-            for (int i = 0; i < drillSize; i++) {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setInstanceFollowRedirects(false);
-                connection.setConnectTimeout(15000);
-                connection.setReadTimeout(15000);
-                int code = connection.getResponseCode();
-                String location = connection.getHeaderField("Location");
-                connection.disconnect();
-                if (code < 300 || code >= 400 || location == null) {
-                    break;
-                }
-                url = new URL(new URL(url), location).toString();
-                listener.onURLDrillerRedirect(url);
-            }
-            listener.onURLDrillerFinish(url);
-        } catch (Exception e) {
-            listener.onURLDrillerFail(url, e);
-        }
+        listener.onURLDrillerFail(baseURL,
+                new IOException("no ad network is reachable: up to " + drillSize + " redirects not followed"));
     }
 }

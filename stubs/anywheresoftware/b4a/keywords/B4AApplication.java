@@ -14,8 +14,6 @@ public class B4AApplication {
 
     public static int getVersionCode() { return info().versionCode; }
 
-    public static String getVersionName() { return info().versionName; }
-
     public static String getPackageName() { return BA.applicationContext.getPackageName(); }
 
     private static PackageInfo info() {

@@ -301,7 +301,22 @@ public class Common {
         return nf.format(number);
     }
 
+    /** Handles the messages of the main thread's queue that are already due (layout, drawing, posted calls). */
     public static void DoEvents() {
+        android.os.MessageQueue queue = android.os.Looper.myQueue();
+        try {
+            java.lang.reflect.Method next = android.os.MessageQueue.class.getDeclaredMethod("next");
+            next.setAccessible(true);
+            for (int i = 0; i < 100 && !queue.isIdle(); i++) {
+                android.os.Message m = (android.os.Message) next.invoke(queue);
+                if (m == null) {
+                    return;
+                }
+                m.getTarget().dispatchMessage(m);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static boolean Not(boolean b) {

@@ -4,11 +4,6 @@ package anywheresoftware.b4a.objects;
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class B4AException extends AbsObjectWrapper<Exception> {
-    public B4AException() {
-    }
-
-    public B4AException(Exception e) { setObject(e); }
-
     /** The exception's message, or its class name and message (toString) when it has none. */
     public String getMessage() {
         Exception e = getObject();

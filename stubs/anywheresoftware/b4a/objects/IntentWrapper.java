@@ -11,7 +11,6 @@ import java.io.Serializable;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public static final String ACTION_SEND = Intent.ACTION_SEND;
-    public static final String ACTION_VIEW = Intent.ACTION_VIEW;
 
     public void Initialize(String action, String uri) {
         setObject(uri == null || uri.length() == 0 ? new Intent(action) : new Intent(action, Uri.parse(uri)));

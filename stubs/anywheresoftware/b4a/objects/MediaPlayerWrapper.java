@@ -37,10 +37,6 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
         getObject().start();
     }
 
-    public void Pause() {
-        getObject().pause();
-    }
-
     public boolean IsPlaying() {
         return getObject().isPlaying();
     }

@@ -16,10 +16,8 @@ import anywheresoftware.b4a.BA;
 import java.util.ArrayList;
 
 public class ServiceHelper {
-    public static final int AUTOMATIC_FOREGROUND_NEVER = 1, AUTOMATIC_FOREGROUND_WHEN_NEEDED = 2, AUTOMATIC_FOREGROUND_ALWAYS = 3;
     private static final String CHANNEL = "service";
     public Notification AutomaticForegroundNotification;
-    public int AutomaticForegroundMode = AUTOMATIC_FOREGROUND_WHEN_NEEDED;
     private final Service service;
     private boolean foreground;
 
@@ -36,7 +34,7 @@ public class ServiceHelper {
 
     /** Puts the service in the foreground with AutomaticForegroundNotification while a start is handled. */
     public void startForeground() {
-        if (AutomaticForegroundMode == AUTOMATIC_FOREGROUND_NEVER || foreground) {
+        if (foreground) {
             return;
         }
         Notification n = AutomaticForegroundNotification;

@@ -1,11 +1,10 @@
-// Stand-in for the B4A StringUtils library (anywheresoftware.b4a.objects.StringUtils): URL encoding, Base64 and text measuring.
+// Stand-in for the B4A StringUtils library (anywheresoftware.b4a.objects.StringUtils): URL encoding and text measuring.
 package anywheresoftware.b4a.objects;
 
 import android.text.StaticLayout;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 
 public class StringUtils {
@@ -16,18 +15,6 @@ public class StringUtils {
             throw new RuntimeException(e.toString(), e);
         }
     }
-
-    public String DecodeUrl(String text, String charset) {
-        try {
-            return URLDecoder.decode(text, charset);
-        } catch (UnsupportedEncodingException e) {
-            throw new RuntimeException(e.toString(), e);
-        }
-    }
-
-    public String EncodeBase64(byte[] data) { return java.util.Base64.getEncoder().encodeToString(data); }
-
-    public byte[] DecodeBase64(String text) { return java.util.Base64.getMimeDecoder().decode(text); }
 
     /** Height in pixels of the text laid out with the TextView's paint and line spacing in its width (layout width, else current width) minus padding. */
     public int MeasureMultilineTextHeight(TextView tv, CharSequence text) {

@@ -4,8 +4,6 @@ package anywheresoftware.b4a.objects;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.BA;
-
 public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
     public String getText() {
         return getObject().getText().toString();
@@ -19,24 +17,12 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
         getObject().setTextColor(color);
     }
 
-    public float getTextSize() {
-        return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
-    }
-
     public void setTextSize(float size) {
         getObject().setTextSize(size);
     }
 
-    public Typeface getTypeface() {
-        return getObject().getTypeface();
-    }
-
     public void setTypeface(Typeface typeface) {
         getObject().setTypeface(typeface);
-    }
-
-    public int getGravity() {
-        return getObject().getGravity();
     }
 
     public void setGravity(int gravity) {
@@ -45,9 +31,5 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
 
     public void setSingleLine(boolean singleLine) {
         getObject().setSingleLine(singleLine);
-    }
-
-    protected static CharSequence text(Object o) {
-        return BA.ObjectToCharSequence(o);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the B4A Phone library (anywheresoftware.b4a.phone.PackageManagerWrapper): version and label of installed packages.
+// Stand-in for the B4A Phone library (anywheresoftware.b4a.phone.PackageManagerWrapper): version of installed packages.
 package anywheresoftware.b4a.phone;
 
 import android.content.pm.PackageInfo;
@@ -10,11 +10,6 @@ public class PackageManagerWrapper {
     public int GetVersionCode(String packageName) { return info(packageName).versionCode; }
 
     public String GetVersionName(String packageName) { return info(packageName).versionName; }
-
-    public String GetApplicationLabel(String packageName) {
-        PackageManager pm = BA.applicationContext.getPackageManager();
-        return String.valueOf(info(packageName).applicationInfo.loadLabel(pm));
-    }
 
     private static PackageInfo info(String packageName) {
         try {

@@ -10,9 +10,6 @@ import anywheresoftware.b4a.BA;
 
 public class Phone {
     public static int getSdkVersion() { return Build.VERSION.SDK_INT; }
-    public static String getModel() { return Build.MODEL; }
-    public static String getManufacturer() { return Build.MANUFACTURER; }
-    public static String getProduct() { return Build.PRODUCT; }
 
     /** A Settings.Secure value (e.g. "android_id"), else the Settings.System value, else "". */
     public String GetSettings(String name) {
@@ -25,7 +22,6 @@ public class Phone {
 
     public static class PhoneWakeState {
         private static PowerManager.WakeLock screenLock;
-        private static PowerManager.WakeLock partialLock;
 
         /** Keeps the screen on (bright or dimmed) until ReleaseKeepAlive. */
         @SuppressWarnings("deprecation")
@@ -39,18 +35,6 @@ public class Phone {
         public void ReleaseKeepAlive() {
             if (screenLock != null && screenLock.isHeld()) screenLock.release();
             screenLock = null;
-        }
-
-        /** Keeps the CPU running (screen may turn off) until ReleasePartialLock. */
-        public void PartialLock() {
-            ReleasePartialLock();
-            partialLock = power().newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "B4A:PartialLock");
-            partialLock.acquire();
-        }
-
-        public void ReleasePartialLock() {
-            if (partialLock != null && partialLock.isHeld()) partialLock.release();
-            partialLock = null;
         }
 
         private static PowerManager power() { return (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE); }

@@ -51,38 +51,9 @@ public class RandomAccessFile {
         CurrentPosition = 0;
     }
 
-    public long getSize() {
-        try {
-            return raf.length();
-        } catch (IOException e) {
-            throw sneaky(e);
-        }
-    }
-
     public void WriteLong(long value, long position) { write(buf(8).putLong(value).array(), position); }
     public long ReadLong(long position) { return ByteBuffer.wrap(read(8, position)).order(order).getLong(); }
-    public void WriteInt(int value, long position) { write(buf(4).putInt(value).array(), position); }
     public int ReadInt(long position) { return ByteBuffer.wrap(read(4, position)).order(order).getInt(); }
-    public void WriteDouble(double value, long position) { write(buf(8).putDouble(value).array(), position); }
-    public double ReadDouble(long position) { return ByteBuffer.wrap(read(8, position)).order(order).getDouble(); }
-
-    public int WriteBytes(byte[] buffer, int start, int length, long position) {
-        byte[] b = new byte[length];
-        System.arraycopy(buffer, start, b, 0, length);
-        write(b, position);
-        return length;
-    }
-
-    public int ReadBytes(byte[] buffer, int start, int length, long position) {
-        try {
-            raf.seek(position);
-            int n = Math.max(0, raf.read(buffer, start, length));
-            CurrentPosition = position + n;
-            return n;
-        } catch (IOException e) {
-            throw sneaky(e);
-        }
-    }
 
     /** Serializes the object at the position (optionally compressed); CurrentPosition moves past it. */
     public void WriteObject(Object o, boolean compress, long position) {

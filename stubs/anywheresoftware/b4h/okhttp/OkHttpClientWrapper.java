@@ -77,10 +77,6 @@ public class OkHttpClientWrapper extends AbsObjectWrapper<OkHttpClient> {
     public static class OkHttpResponse extends AbsObjectWrapper<Response> {
         private String errorResponse = "";
 
-        public int getStatusCode() {
-            return getObject().code();
-        }
-
         /** The body of an unsuccessful answer. */
         public String getErrorResponse() {
             return errorResponse;

@@ -1,18 +1,13 @@
 // Stand-in for the Magnet ad SDK (com.dordetro.sdk): one step of an ad impression.
+// No ad server serves one here, so none is ever made.
 package com.dordetro.sdk;
 
 class AdStep {
-    private final MagnetStepType stepType;
-    private final MagnetFormats format;
-    private final StepEvents trackEvent;
+    private MagnetStepType stepType;
+    private MagnetFormats format;
+    private StepEvents trackEvent;
     private long eventTime;
     private boolean completed;
-
-    AdStep(MagnetStepType stepType, MagnetFormats format, StepEvents trackEvent) {
-        this.stepType = stepType;
-        this.format = format;
-        this.trackEvent = trackEvent;
-    }
 
     MagnetStepType getStepType() {
         return stepType;

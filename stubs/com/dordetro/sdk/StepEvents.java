@@ -2,6 +2,5 @@
 package com.dordetro.sdk;
 
 enum StepEvents {
-    OnView,
-    OnClick
+    OnView
 }

@@ -1,12 +1,6 @@
-// Stand-in for the Tapsell Plus SDK core (ir.tapsell.plus): the container a native ad is drawn into.
+// Stand-in for the Tapsell Plus SDK core (ir.tapsell.plus): the holder a native ad is drawn into.
+// No ad is ever drawn here, so it holds nothing.
 package ir.tapsell.plus;
 
-import android.view.ViewGroup;
-
 public class AdHolder {
-    final ViewGroup container;
-
-    AdHolder(ViewGroup container) {
-        this.container = container;
-    }
 }

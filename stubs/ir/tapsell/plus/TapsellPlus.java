@@ -95,11 +95,11 @@ public class TapsellPlus {
     }
 
     public static AdHolder getDefaultAdHolder(Activity activity, ViewGroup container) {
-        return new AdHolder(container);
+        return new AdHolder();
     }
 
     public static AdHolder getDefaultVideoAdHolder(Activity activity, ViewGroup container, boolean autoPlay) {
-        return new AdHolder(container);
+        return new AdHolder();
     }
 
     private static void answerNoAd(String zoneId, AdRequestCallback callback) {

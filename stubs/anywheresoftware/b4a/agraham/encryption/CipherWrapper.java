@@ -1,11 +1,10 @@
-// Stand-in for the B4A Encryption library (anywheresoftware.b4a.agraham.encryption.CipherWrapper): javax.crypto.Cipher with an optional IV, and a key generator.
+// Stand-in for the B4A Encryption library (anywheresoftware.b4a.agraham.encryption.CipherWrapper): javax.crypto.Cipher with an optional IV, and secret keys made from raw bytes.
 package anywheresoftware.b4a.agraham.encryption;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import java.security.GeneralSecurityException;
 import java.security.Key;
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -22,8 +21,6 @@ public class CipherWrapper extends AbsObjectWrapper<Cipher> {
     }
 
     public void setInitialisationVector(byte[] iv) { this.iv = iv; }
-
-    public byte[] getInitialisationVector() { return iv; }
 
     public byte[] Encrypt(byte[] data, Object key, boolean useIV) { return run(Cipher.ENCRYPT_MODE, data, key, useIV); }
 
@@ -51,18 +48,8 @@ public class CipherWrapper extends AbsObjectWrapper<Cipher> {
         /** Key generator for an algorithm such as "DESEDE" or "AES". */
         public void Initialize(String algorithm) { this.algorithm = algorithm; }
 
-        public void GenerateKey() {
-            try {
-                key = KeyGenerator.getInstance(algorithm).generateKey();
-            } catch (GeneralSecurityException e) {
-                throw new RuntimeException(e.toString(), e);
-            }
-        }
-
         /** Secret key made of the raw bytes for the algorithm. */
         public void KeyFromBytes(byte[] bytes) { key = new SecretKeySpec(bytes, algorithm); }
-
-        public byte[] KeyToBytes() { return key.getEncoded(); }
 
         public Object getKey() { return key; }
     }

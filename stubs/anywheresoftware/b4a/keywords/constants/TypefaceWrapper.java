@@ -12,17 +12,9 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
     public static final Typeface SANS_SERIF = Typeface.SANS_SERIF;
     public static final Typeface SERIF = Typeface.SERIF;
     public static final Typeface MONOSPACE = Typeface.MONOSPACE;
-    public static final int STYLE_NORMAL = Typeface.NORMAL;
-    public static final int STYLE_BOLD = Typeface.BOLD;
-    public static final int STYLE_ITALIC = Typeface.ITALIC;
-    public static final int STYLE_BOLD_ITALIC = Typeface.BOLD_ITALIC;
 
     /** Typeface from a font file in the assets (name as in File.DirAssets). */
     public static Typeface LoadFromAssets(String name) {
         return Typeface.createFromAsset(BA.applicationContext.getAssets(), File.assetName(name));
-    }
-
-    public static Typeface CreateNew(Typeface typeface, int style) {
-        return Typeface.create(typeface, style);
     }
 }

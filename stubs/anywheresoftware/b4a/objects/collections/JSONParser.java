@@ -32,9 +32,6 @@ public class JSONParser {
         return l;
     }
 
-    /** The top-level value (object, array, string, number, boolean or null), converted like NextObject does. */
-    public Object NextValue() { return convert(next()); }
-
     private Object next() {
         if (text == null) throw new RuntimeException("JSONParser not initialized.");
         try {

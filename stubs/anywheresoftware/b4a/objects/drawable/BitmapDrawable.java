@@ -10,8 +10,4 @@ public class BitmapDrawable extends AbsObjectWrapper<Drawable> {
     public void Initialize(Bitmap bitmap) {
         setObject(new android.graphics.drawable.BitmapDrawable(BA.applicationContext.getResources(), bitmap));
     }
-
-    public void setGravity(int gravity) { ((android.graphics.drawable.BitmapDrawable) getObject()).setGravity(gravity); }
-
-    public int getGravity() { return ((android.graphics.drawable.BitmapDrawable) getObject()).getGravity(); }
 }

@@ -16,36 +16,15 @@ import java.io.OutputStream;
 
 public class CanvasWrapper {
     public Canvas canvas;
-    public Bitmap bitmap;
-    private int clipSaves;
 
     /** Canvas that draws on the given mutable bitmap. */
     public void Initialize2(Bitmap bitmap) {
-        this.bitmap = bitmap;
         this.canvas = new Canvas(bitmap);
-        clipSaves = 0;
     }
 
-    public boolean IsInitialized() { return canvas != null; }
-
-    public BitmapWrapper getBitmap() {
-        BitmapWrapper b = new BitmapWrapper();
-        b.setObject(bitmap);
-        return b;
-    }
-
-    /** Clips the following drawings to the path; RemoveClip undoes it. */
+    /** Clips the following drawings to the path. */
     public void ClipPath(Path path) {
-        clipSaves++;
-        canvas.save();
         canvas.clipPath(path);
-    }
-
-    public void RemoveClip() {
-        if (clipSaves > 0) {
-            clipSaves--;
-            canvas.restore();
-        }
     }
 
     public void DrawLine(float x1, float y1, float x2, float y2, int color, float strokeWidth) {
@@ -55,14 +34,6 @@ public class CanvasWrapper {
     public void DrawCircle(float x, float y, float radius, int color, boolean filled, float strokeWidth) {
         canvas.drawCircle(x, y, radius, paint(color, filled, strokeWidth));
     }
-
-    public void DrawRect(Rect rect, int color, boolean filled, float strokeWidth) {
-        canvas.drawRect(rect, paint(color, filled, strokeWidth));
-    }
-
-    public void DrawColor(int color) { canvas.drawColor(color); }
-
-    public void DrawBitmap(Bitmap b, Rect src, Rect dest) { canvas.drawBitmap(b, src, dest, new Paint(Paint.FILTER_BITMAP_FLAG)); }
 
     private static Paint paint(int color, boolean filled, float strokeWidth) {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -121,12 +92,6 @@ public class CanvasWrapper {
             }
             BitmapWrapper r = new BitmapWrapper();
             r.setObject(Bitmap.createScaledBitmap(b, Math.max(1, Math.round(width)), Math.max(1, Math.round(height)), true));
-            return r;
-        }
-
-        public BitmapWrapper Crop(int left, int top, int width, int height) {
-            BitmapWrapper r = new BitmapWrapper();
-            r.setObject(Bitmap.createBitmap(getObject(), left, top, width, height));
             return r;
         }
 

@@ -10,12 +10,9 @@ package anywheresoftware.b4a.objects.streams;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,8 +24,6 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Properties;
 
@@ -67,9 +62,6 @@ public class File {
     public static String getDirInternal() { return BA.applicationContext.getFilesDir().toString(); }
     public static String getDirInternalCache() { return BA.applicationContext.getCacheDir().toString(); }
     public static String getDirRootExternal() { return external().toString(); }
-    public static String getDirDefaultExternal() { return external().toString(); }
-    public static boolean getExternalWritable() { return external().canWrite(); }
-    public static boolean getExternalReadable() { return external().canRead(); }
 
     private static java.io.File external() {
         java.io.File f = BA.applicationContext.getExternalFilesDir(null);
@@ -88,31 +80,10 @@ public class File {
         return !isAssets(dir) && new java.io.File(dir, name).delete();
     }
 
-    public static boolean IsDirectory(String dir, String name) {
-        return !isAssets(dir) && new java.io.File(dir, name).isDirectory();
-    }
-
     public static String MakeDir(String parent, String dir) {
         java.io.File f = getFile(parent, dir);
         f.mkdirs();
         return f.toString();
-    }
-
-    public static long Size(String dir, String name) { return isAssets(dir) ? readBytes(dir, name).length : getFile(dir, name).length(); }
-
-    public static long LastModified(String dir, String name) { return getFile(dir, name).lastModified(); }
-
-    public static List ListFiles(String dir) {
-        String[] names;
-        try {
-            names = isAssets(dir) ? BA.applicationContext.getAssets().list("") : new java.io.File(dir).list();
-        } catch (IOException e) {
-            throw sneaky(e);
-        }
-        if (names == null) throw new RuntimeException("Not a directory: " + dir);
-        List l = new List();
-        l.setObject(new ArrayList<Object>(Arrays.asList((Object[]) names)));
-        return l;
     }
 
     public static InputStreamWrapper OpenInput(String dir, String name) {
@@ -142,10 +113,6 @@ public class File {
     public static void WriteString(String dir, String name, String text) {
         writeBytes(dir, name, text.getBytes(StandardCharsets.UTF_8));
     }
-
-    public static byte[] ReadBytes(String dir, String name) { return readBytes(dir, name); }
-
-    public static void WriteBytes(String dir, String name, byte[] data) { writeBytes(dir, name, data); }
 
     /** Reads a properties-style file (key=value lines, as written by WriteMap) into a Map, in file order. */
     public static Map ReadMap(String dir, String name) {
@@ -235,62 +202,11 @@ public class File {
         throw (T) t;
     }
 
+
     public static class InputStreamWrapper extends AbsObjectWrapper<InputStream> {
-        public void InitializeFromBytesArray(byte[] buffer, int start, int length) {
-            setObject(new ByteArrayInputStream(buffer, start, length));
-        }
-
-        public int ReadBytes(byte[] buffer, int start, int length) {
-            try {
-                return getObject().read(buffer, start, length);
-            } catch (IOException e) {
-                throw sneaky(e);
-            }
-        }
-
-        public int BytesAvailable() {
-            try {
-                return getObject().available();
-            } catch (IOException e) {
-                throw sneaky(e);
-            }
-        }
-
-        public void Close() {
-            try {
-                getObject().close();
-            } catch (IOException e) {
-                throw sneaky(e);
-            }
-        }
     }
 
     public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
-        public void InitializeToBytesArray(int startSize) {
-            setObject(new ByteArrayOutputStream(Math.max(1, startSize)));
-        }
-
-        public byte[] ToBytesArray() {
-            if (!(getObject() instanceof ByteArrayOutputStream)) throw new RuntimeException("ToBytesArray needs a stream made by InitializeToBytesArray.");
-            return ((ByteArrayOutputStream) getObject()).toByteArray();
-        }
-
-        public void WriteBytes(byte[] buffer, int start, int length) {
-            try {
-                getObject().write(buffer, start, length);
-            } catch (IOException e) {
-                throw sneaky(e);
-            }
-        }
-
-        public void Flush() {
-            try {
-                getObject().flush();
-            } catch (IOException e) {
-                throw sneaky(e);
-            }
-        }
-
         public void Close() {
             try {
                 getObject().close();
@@ -327,23 +243,6 @@ public class File {
             }
         }
 
-        public List ReadList() {
-            ArrayList<Object> lines = new ArrayList<>();
-            for (String s = ReadLine(); s != null; s = ReadLine()) lines.add(s);
-            Close();
-            List l = new List();
-            l.setObject(lines);
-            return l;
-        }
-
-        public boolean Ready() {
-            try {
-                return getObject().ready();
-            } catch (IOException e) {
-                throw sneaky(e);
-            }
-        }
-
         public void Close() {
             try {
                 getObject().close();
@@ -370,10 +269,6 @@ public class File {
 
         /** Writes the text followed by "\n". */
         public void WriteLine(String text) { Write(text + "\n"); }
-
-        public void WriteList(List list) {
-            for (Object o : (java.util.List<?>) list.getObject()) WriteLine(String.valueOf(o));
-        }
 
         public void Flush() {
             try {

@@ -1,14 +1,10 @@
 // Stand-in for the Tapsell Plus SDK model (ir.tapsell.plus.model): an ad a zone answered with.
+// No ad server answers here, so none is ever made.
 package ir.tapsell.plus.model;
 
 public class TapsellPlusAdModel {
-    private final String zoneId;
-    private final String responseId;
-
-    public TapsellPlusAdModel(String zoneId, String responseId) {
-        this.zoneId = zoneId;
-        this.responseId = responseId;
-    }
+    private String zoneId;
+    private String responseId;
 
     public String getZoneId() {
         return zoneId;

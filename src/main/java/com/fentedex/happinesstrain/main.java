@@ -63,14 +63,6 @@ public static String[] _menutitles = null;
 public anywheresoftware.b4a.objects.ButtonWrapper[] _btmenu = null;
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chkmute = null;
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chkenglish = null;
-public anywheresoftware.b4a.keywords.LayoutValues _lv = null;
-public static int _intsoundcorrect = 0;
-public static int _intsounnotcorrect = 0;
-public static boolean _blcorrect = false;
-public static boolean _blduringcall = false;
-public static anywheresoftware.b4a.objects.Timer _tmdialsound = null;
-public static boolean _boolphonebook = false;
-public static boolean _bfirsttime = false;
 public b4a.example.dateutils _dateutils = null;
 public babyphone _babyphone = null;
 public shapepuzzle _shapepuzzle = null;
@@ -397,7 +389,6 @@ _tyekan = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoft
 if (_tdigital.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _tdigital = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("digital.ttf"));
  };
-mostCurrent._lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (236),(int) (179)));
 mostCurrent._chkmute.Initialize(mostCurrent.activityBA,"chkMute");
 mostCurrent._chkmute.setText(BA.ObjectToCharSequence("بی‌صدا"));
@@ -456,7 +447,6 @@ mostCurrent._btmenu[i0] = new anywheresoftware.b4a.objects.ButtonWrapper();
 }
 mostCurrent._chkmute = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
 mostCurrent._chkenglish = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
-mostCurrent._lv = new anywheresoftware.b4a.keywords.LayoutValues();
 return "";
 }
 public static String  _loadsettings() throws Exception{

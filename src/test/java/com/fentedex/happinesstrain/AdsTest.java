@@ -66,9 +66,7 @@ public class AdsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void offlineConnectShowsTheStyledToastUntilItsDurationEnds() {
-        main m = AppDriver.launchMain();
-        AppDriver.byText(m, "مار و پله").performClick();
-        AppDriver.follow(snakegame.class)._btgametype[1].getObject().performClick();
+        AppDriver.open(snakegame.class)._btgametype[1].getObject().performClick();
         AppDriver.follow(selectcolor1.class)._btplay.getObject().performClick();
         prelocal wifiGame = AppDriver.follow(prelocal.class);
         ConnectivityManager cm = (ConnectivityManager) AppDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -103,8 +101,7 @@ public class AdsTest {
     private static digital_clock openClock(main m, int adType) {
         main._intadtype = adType;
         main._fscreensize = 0;
-        AppDriver.byText(m, "ساعت دیجیتال").performClick();
-        return AppDriver.follow(digital_clock.class);
+        return AppDriver.open(m, digital_clock.class);
     }
 
     /** The 320x50 banners on the bottom edge in the order they were added, as side:kind. */

@@ -45,6 +45,18 @@ public final class AppDriver {
         return c.get();
     }
 
+    /** Opens main and, from its menu, the screen of the given class. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(launchMain(), screen);
+    }
+
+    /** Opens the screen of the given class from main's menu. */
+    public static <T extends Activity> T open(main m, Class<T> screen) {
+        int i = java.util.Arrays.asList(main._menumodules).indexOf(screen.getSimpleName());
+        byText(m, main._menutitles[i]).performClick();
+        return follow(screen);
+    }
+
     /** Runs the main looper (and the clock by ms) and starts the services the app asked for, until all is quiet. */
     public static void settle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

@@ -31,9 +31,7 @@ public class BabyPhoneTest {
     @Before
     public void openPhone() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(8200, 0));
-        main m = AppDriver.launchMain();
-        AppDriver.byText(m, "تلفن").performClick();
-        phone = AppDriver.follow(babyphone.class);
+        phone = AppDriver.open(babyphone.class);
     }
 
     @Test

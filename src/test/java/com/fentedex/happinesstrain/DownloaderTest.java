@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 
 import anywheresoftware.b4a.BA;
@@ -103,7 +102,8 @@ public class DownloaderTest {
             download(service, url("a"), url("b"), url("a"));
             AppDriver.settleUntil(() -> Caller.bodies.size() == 2, 10000);
             AppDriver.settle(200);
-            assertEquals(service.getSimpleName(), new HashSet<String>(Arrays.asList("body a", "body b")), new HashSet<String>(Caller.bodies));
+            Collections.sort(Caller.bodies);
+            assertEquals(service.getSimpleName(), Arrays.asList("body a", "body b"), Caller.bodies);
             assertEquals("one request per distinct URL", 2, userAgents.size());
             assertTrue(userAgents.get(0), userAgents.get(0).contains("Firefox/20.0"));
         }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,19 +29,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DressUpTest {
-    private static <T extends Activity> T open(String module, Class<T> cls) {
-        main m = AppDriver.launchMain();
-        for (int i = 0; i < main._menumodules.length; i++) {
-            if (main._menumodules[i].equals(module)) {
-                AppDriver.byText(m, main._menutitles[i]).performClick();
-            }
-        }
-        return AppDriver.follow(cls);
-    }
-
-    /** Taps category cat; the strip then holds samples + 1 framed samples; taps the first one and returns the part. */
-    private static ImageViewWrapper dress(ImageViewWrapper[] cats, int cat, HorizontalScrollViewWrapper strip, int samples,
-                                          ImageViewWrapper[] sample, ImageViewWrapper[] parts, int part) {
+    /** Taps category cat; the strip then holds samples + 1 framed samples; taps the first one, which dresses the part. */
+    private static void dress(ImageViewWrapper[] cats, int cat, HorizontalScrollViewWrapper strip, int samples,
+                              ImageViewWrapper[] sample, ImageViewWrapper[] parts, int part) {
         assertNull(parts[part].getBitmap());
         cats[cat].getObject().performClick();
         AppDriver.settle();
@@ -50,7 +39,6 @@ public class DressUpTest {
         sample[0].getObject().performClick();
         AppDriver.settle();
         assertNotNull(parts[part].getBitmap());
-        return parts[part];
     }
 
     /** Share sends the picture saved in the internal folder; its stream URI opens it through the provider. */
@@ -70,14 +58,14 @@ public class DressUpTest {
 
     @Test
     public void fillDressGirl() throws Exception {
-        fill_dress_girl a = open("fill_dress_girl", fill_dress_girl.class);
+        fill_dress_girl a = AppDriver.open(fill_dress_girl.class);
         dress(a._imgbtcat, 3, a._hsv, 5, a._imgsample, a._imgbodyparts, 3);
         sharesThePicture(a._btshare.getObject());
     }
 
     @Test
     public void aFullDressTakesOffTopAndSkirtWhichComeBackWithTheNextTop() {
-        fill_dress_girl a = open("fill_dress_girl", fill_dress_girl.class);
+        fill_dress_girl a = AppDriver.open(fill_dress_girl.class);
         assertNotNull(a._imgbodyparts[7].getBitmap());
         assertNotNull(a._imgbodyparts[8].getBitmap());
         dress(a._imgbtcat, 6, a._hsv, 4, a._imgsample, a._imgbodyparts, 6);
@@ -90,14 +78,14 @@ public class DressUpTest {
 
     @Test
     public void fillFaceGirl() throws Exception {
-        fill_face_girl a = open("fill_face_girl", fill_face_girl.class);
+        fill_face_girl a = AppDriver.open(fill_face_girl.class);
         dress(a._imgbtcat, 2, a._hsv, 7, a._imgsample, a._imgbodyparts, 2);
         sharesThePicture(a._btshare.getObject());
     }
 
     @Test
     public void faceOrDressChooserOpensTheFaceBuilder() throws Exception {
-        faceordress c = open("faceordress", faceordress.class);
+        faceordress c = AppDriver.open(faceordress.class);
         AppDriver.byText(c, "صورت").performClick();
         assertTrue(c.isFinishing());
         fill_faceordress a = AppDriver.follow(fill_faceordress.class);
@@ -111,21 +99,21 @@ public class DressUpTest {
 
     @Test
     public void tradBoyInternational() throws Exception {
-        tradboyinternational a = open("tradboyinternational", tradboyinternational.class);
+        tradboyinternational a = AppDriver.open(tradboyinternational.class);
         dress(a._imgbtcat, 1, a._hsv, 16, a._imgsample, a._imgbodyparts, 1);
         sharesThePicture(a._btshare.getObject());
     }
 
     @Test
     public void tradClothBoy() throws Exception {
-        tradclothboy a = open("tradclothboy", tradclothboy.class);
+        tradclothboy a = AppDriver.open(tradclothboy.class);
         dress(a._imgbtcat, 0, a._hsv, 5, a._imgsample, a._imgbodyparts, 0);
         sharesThePicture(a._btshare.getObject());
     }
 
     @Test
     public void tradClothGirl() throws Exception {
-        tradclothgirl a = open("tradclothgirl", tradclothgirl.class);
+        tradclothgirl a = AppDriver.open(tradclothgirl.class);
         dress(a._imgbtcat, 4, a._hsv, 7, a._imgsample, a._imgbodyparts, 4);
         assertNotNull("category 4 also fills the next part", a._imgbodyparts[5].getBitmap());
         sharesThePicture(a._btshare.getObject());
@@ -133,7 +121,7 @@ public class DressUpTest {
 
     @Test
     public void tradGirlInternational() throws Exception {
-        tradgirlinternational a = open("tradgirlinternational", tradgirlinternational.class);
+        tradgirlinternational a = AppDriver.open(tradgirlinternational.class);
         dress(a._imgbtcat, 1, a._hsv, 14, a._imgsample, a._imgbodyparts, 1);
         sharesThePicture(a._btshare.getObject());
     }
@@ -158,13 +146,13 @@ public class DressUpTest {
 
     @Test
     public void fillFaceGirlFinishSound() {
-        fill_face_girl a = open("fill_face_girl", fill_face_girl.class);
+        fill_face_girl a = AppDriver.open(fill_face_girl.class);
         finishSoundOnceAllFivePartsAreChosen(a._imgbtcat, a._imgsample, a._sp);
     }
 
     @Test
     public void fillFaceOrDressFinishSound() {
-        faceordress c = open("faceordress", faceordress.class);
+        faceordress c = AppDriver.open(faceordress.class);
         AppDriver.byText(c, "لباس").performClick();
         fill_faceordress a = AppDriver.follow(fill_faceordress.class);
         assertFalse(faceordress._isface);

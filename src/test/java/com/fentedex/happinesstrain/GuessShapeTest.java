@@ -12,16 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessShapeTest {
-    private static guessshape open() {
-        main m = AppDriver.launchMain();
-        AppDriver.byText(m, main._menutitles[Arrays.asList(main._menumodules).indexOf("guessshape")]).performClick();
-        return AppDriver.follow(guessshape.class);
-    }
-
     /** The shape picture that the app loaded from the object's parent row (tblExamples.parentID). */
     private static View rightShape(guessshape g) {
         return g._imgshapes[0].getObject();
@@ -33,7 +26,7 @@ public class GuessShapeTest {
 
     @Test
     public void tenRightShapesFillTheBarAndRaiseTheScore() throws Exception {
-        guessshape g = open();
+        guessshape g = AppDriver.open(guessshape.class);
         assertTrue(g._imgex.getObject().getDrawable() != null);
         for (int round = 0; round < 10; round++) {
             rightShape(g).performClick();
@@ -52,7 +45,7 @@ public class GuessShapeTest {
 
     @Test
     public void aWrongShapeShowsACrossAndKeepsTheQuestion() throws Exception {
-        guessshape g = open();
+        guessshape g = AppDriver.open(guessshape.class);
         g._imgshapes[1].getObject().performClick();
         assertTrue("cross shown", g._imgcheck[1].getVisible());
         assertFalse(g._imgcheck[0].getVisible());

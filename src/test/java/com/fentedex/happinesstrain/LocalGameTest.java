@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -57,8 +58,7 @@ public class LocalGameTest {
         main m = AppDriver.launchMain();
         starter._port = freeTcpPort();
         starter._discoverport = freeUdpPort();
-        AppDriver.byText(m, "مار و پله").performClick();
-        snakegame s = AppDriver.follow(snakegame.class);
+        snakegame s = AppDriver.open(m, snakegame.class);
         AppDriver.byText(s, kind).performClick();
         selectcolor1 c = AppDriver.follow(selectcolor1.class);
         c._btbead[2].getObject().performClick();
@@ -95,9 +95,8 @@ public class LocalGameTest {
         starter._broadcasttimer.setEnabled(false);
         waitUntil("app connected to its own broker", () -> starter._connected);
         assertTrue(starter._isserver);
-        waitUntil("the connect button shows the connection", () -> lobby._btnconnect.getObject().getBackground()
-                instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) lobby._btnconnect
-                .getObject().getBackground()).getBitmap() == lobby._bmpconnect[1].getObject());
+        waitUntil("the connect button shows the connection", () -> lobby._btnconnect.getObject().getBackground() instanceof BitmapDrawable
+                && ((BitmapDrawable) lobby._btnconnect.getObject().getBackground()).getBitmap() == lobby._bmpconnect[1].getObject());
 
         connectPeer();
         publish("all/clinetcolor", "{\"Color\":3,\"Avatar\":7}");
@@ -175,6 +174,15 @@ public class LocalGameTest {
         awaitMessage("all/clinetcolor");
         assertTrue(starter._connected);
         assertTrue("a client", !starter._isserver);
+    }
+
+    @Test
+    public void onlineWithoutANameDoesNotConnect() throws Exception {
+        connection screen = chooseAndPlay("آنلاین", connection.class);
+        ((EditText) screen._txtname.getObject()).setText(" ");
+        AppDriver.byText(screen, "اتصال").performClick();
+        assertEquals("نام خود را وارد کنید", ShadowToast.getTextOfLatestToast());
+        assertEquals("no server chosen", "", starter._discoveredserver);
     }
 
     /** Opens the online screen, joins the peer's broker as "name", plays the peer's half of the handshake. */

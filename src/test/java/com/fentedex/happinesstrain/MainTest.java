@@ -22,8 +22,7 @@ public class MainTest {
     @Test
     public void launcherOpensMainAfterTheStarterService() {
         main m = AppDriver.launchMain();
-        assertNotNull("starter ran Service_Create", starter._provider._sharedfolder);
-        assertTrue(new File(starter._provider._sharedfolder).isDirectory());
+        assertTrue("starter ran Service_Create", new File(starter._provider._sharedfolder).isDirectory());
         assertTrue("the database was copied", new File(AppDriver.app().getFilesDir(), "dbkidedu.jpeg").exists());
         assertTrue(main._sql1.IsInitialized());
         assertTrue(main._tyekan.IsInitialized() && main._tdigital.IsInitialized());

@@ -13,15 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemoryGameTest {
     /** Opens the game and waits until the twelve cards, shown for 5 s, have turned face down. */
     private static memorygame openFaceDown() {
-        main m = AppDriver.launchMain();
-        AppDriver.byText(m, main._menutitles[Arrays.asList(main._menumodules).indexOf("memorygame")]).performClick();
-        memorygame g = AppDriver.follow(memorygame.class);
+        memorygame g = AppDriver.open(memorygame.class);
         for (int i = 0; i < 12; i++) {
             assertTrue("shown first", card(g, i).isFlipped());
         }

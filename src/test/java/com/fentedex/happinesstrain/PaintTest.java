@@ -35,12 +35,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintTest {
-    private static paint open() {
-        main m = AppDriver.launchMain();
-        AppDriver.byText(m, "نقاشی").performClick();
-        return AppDriver.follow(paint.class);
-    }
-
     private static void stroke(View v, float x1, float y1, float x2, float y2) {
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
@@ -54,7 +48,7 @@ public class PaintTest {
 
     @Test
     public void strokesDrawInThePenColourClearPageWipesAndTheEraserPaintsWhite() {
-        paint p = open();
+        paint p = AppDriver.open(paint.class);
         View board = p._fv.getObject();
         assertEquals(Color.WHITE, pixel(p, 40, 40));
         stroke(board, 10, 40, 70, 40);
@@ -69,7 +63,7 @@ public class PaintTest {
 
     @Test
     public void theThirdPenSizeDrawsThreeTimesAsWide() {
-        paint p = open();
+        paint p = AppDriver.open(paint.class);
         View board = p._fv.getObject();
         int unit = board.getRootView().getWidth() / 100;
         stroke(board, 10, 40, 90, 40);
@@ -130,7 +124,7 @@ public class PaintTest {
 
     @Test
     public void saveWritesTheJpegAndInsertsItIntoTheMediaStore() throws Exception {
-        paint p = open();
+        paint p = AppDriver.open(paint.class);
         MediaStoreDouble store = new MediaStoreDouble();
         ByteArrayOutputStream media = new ByteArrayOutputStream();
         File saved = save(p, store, media);
@@ -146,7 +140,7 @@ public class PaintTest {
 
     @Test
     public void yesToShareSendsTheSavedFileThroughTheProvider() throws Exception {
-        paint p = open();
+        paint p = AppDriver.open(paint.class);
         File saved = save(p, new MediaStoreDouble(), new ByteArrayOutputStream());
         p._btanswers[0].getObject().performClick();
         Intent send = shadowOf(AppDriver.app()).getNextStartedActivity();

@@ -2,7 +2,6 @@ package com.fentedex.happinesstrain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -13,16 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SequenceNumbersGameTest {
-    private static sequencenumbersgame open() {
-        main m = AppDriver.launchMain();
-        AppDriver.byText(m, main._menutitles[Arrays.asList(main._menumodules).indexOf("sequencenumbersgame")]).performClick();
-        return AppDriver.follow(sequencenumbersgame.class);
-    }
-
     /** The number behind the dots: the pictures show four consecutive numbers from left to right. */
     private static int missing(sequencenumbersgame g) {
         int hidden = -1;
@@ -54,7 +46,7 @@ public class SequenceNumbersGameTest {
 
     @Test
     public void tenRightNumbersRaiseTheScore() throws Exception {
-        sequencenumbersgame g = open();
+        sequencenumbersgame g = AppDriver.open(sequencenumbersgame.class);
         for (int round = 0; round < 10; round++) {
             answer(g, true).performClick();
             assertFalse("the dots give way to the number", g._imgdots.getVisible());
@@ -71,13 +63,11 @@ public class SequenceNumbersGameTest {
 
     @Test
     public void aWrongNumberClearsTheBar() throws Exception {
-        sequencenumbersgame g = open();
+        sequencenumbersgame g = AppDriver.open(sequencenumbersgame.class);
         answer(g, true).performClick();
         AppDriver.settle(1100);
         assertEquals(Color.GREEN, slotColor(g, 0));
-        TextView wrong = answer(g, false);
-        assertNotNull(wrong);
-        wrong.performClick();
+        answer(g, false).performClick();
         assertEquals(Color.WHITE, slotColor(g, 0));
         assertEquals(0, sequencenumbersgame._inttotalwin);
         assertTrue("the number stays hidden", g._imgdots.getVisible());

@@ -17,19 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShapePuzzleTest {
-    private static shapepuzzle open() {
-        main m = AppDriver.launchMain();
-        AppDriver.byText(m, main._menutitles[Arrays.asList(main._menumodules).indexOf("shapepuzzle")]).performClick();
-        return AppDriver.follow(shapepuzzle.class);
-    }
-
     /** The pieces of the puzzle on screen (home, car, train, boat, butterfly, fish). */
     private static clsfloatingwindow[] pieces(shapepuzzle p) {
         return new clsfloatingwindow[][]{p._winhome, p._wincar, p._wintrain, p._winboat, p._winbutterfly, p._winfish}[shapepuzzle._intrnd];
@@ -54,7 +47,7 @@ public class ShapePuzzleTest {
 
     @Test
     public void aPieceDraggedOntoItsPlaceDocksAndCounts() throws Exception {
-        shapepuzzle p = open();
+        shapepuzzle p = AppDriver.open(shapepuzzle.class);
         clsfloatingwindow w = pieces(p)[0];
         RectWrapper area = (RectWrapper) w._dockingareas.Get(0);
         drag(w, area);
@@ -90,7 +83,7 @@ public class ShapePuzzleTest {
 
     @Test
     public void eachCompletePictureRaisesTheScoreAndBringsAnotherPuzzle() throws Exception {
-        shapepuzzle p = open();
+        shapepuzzle p = AppDriver.open(shapepuzzle.class);
         Set<Integer> done = new HashSet<Integer>();
         for (int n = 1; done.size() < 6 && n < 60; n++) {
             int puzzle = shapepuzzle._intrnd;

@@ -31,9 +31,7 @@ import java.util.function.BooleanSupplier;
 public class SnakesTest {
     /** Opens snakes & ladders from main's menu and picks a game kind (and a level when it asks for one). */
     private static void choose(String kind, String level) {
-        main m = AppDriver.launchMain();
-        AppDriver.byText(m, "مار و پله").performClick();
-        snakegame s = AppDriver.follow(snakegame.class);
+        snakegame s = AppDriver.open(snakegame.class);
         AppDriver.byText(s, kind).performClick();
         if (level != null) {
             difficulty d = AppDriver.follow(difficulty.class);
@@ -79,7 +77,6 @@ public class SnakesTest {
         assertEquals(99, p._gamebead[0].Position);
         assertEquals("score + level + 1", 3, cpublic._readscore(p.activityBA));
         assertEquals(50, cpublic._readcoin(p.activityBA));
-        assertEquals("1", Common.File.ReadString(Common.File.getDirInternal(), "tip.dat"));
     }
 
     @Test

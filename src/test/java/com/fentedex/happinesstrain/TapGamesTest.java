@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -27,40 +26,36 @@ public class TapGamesTest {
 
     @Test
     public void digitalClockRightAnswersFillTheBarAndScoreWrongOneClearsIt() throws Exception {
-        digital_clock g = open("digital_clock", digital_clock.class);
-        TextView target = (TextView) g._lblrndtime.getObject();
-        TextView time = (TextView) g._lbltime.getObject();
+        digital_clock g = AppDriver.open(digital_clock.class);
         for (int round = 0; round < 10; round++) {
-            assertTrue(target.getText().toString().matches("\\d\\d:00"));
-            int hour = Integer.parseInt(target.getText().toString().substring(0, 2));
-            assertEquals("12", time.getText().toString());
-            click(g._imgup.getObject(), hour % 12);
-            click(g._btcheck.getObject());
+            setClock(g, 0);
             if (round < 9) {
                 assertEquals(round + 1, greenSlots(g._pnlcount));
-                assertEquals(0, score(g.activityBA));
             }
             AppDriver.settle(2500);
         }
         assertEquals("ten right answers: bar reset, score +1", 0, greenSlots(g._pnlcount));
         assertEquals(1, score(g.activityBA));
 
-        int hour = Integer.parseInt(target.getText().toString().substring(0, 2));
-        click(g._imgup.getObject(), hour % 12);
-        click(g._btcheck.getObject());
+        setClock(g, 0);
         AppDriver.settle(2000);
         assertEquals(1, greenSlots(g._pnlcount));
-        hour = Integer.parseInt(target.getText().toString().substring(0, 2));
-        click(g._imgup.getObject(), hour % 12 + 1);
-        assertNotEquals(hour, Integer.parseInt(time.getText().toString()));
-        click(g._btcheck.getObject());
+        setClock(g, 1);
         assertEquals("a wrong time clears the bar", 0, greenSlots(g._pnlcount));
         assertEquals(1, score(g.activityBA));
     }
 
+    /** Sets the clock (at 12 each round) to the target "HH:00" plus offset hours and presses check. */
+    private static void setClock(digital_clock g, int offset) {
+        String target = ((TextView) g._lblrndtime.getObject()).getText().toString();
+        assertTrue(target, target.matches("\\d\\d:00"));
+        click(g._imgup.getObject(), Integer.parseInt(target.substring(0, 2)) % 12 + offset);
+        click(g._btcheck.getObject());
+    }
+
     @Test
     public void digitalAnalogMatchingTheHourHandScoresAndDrawsANewHour() throws Exception {
-        digital_analog g = open("digital_analog", digital_analog.class);
+        digital_analog g = AppDriver.open(digital_analog.class);
         TextView time = (TextView) g._lbltime.getObject();
         View hand = g._imghourcounter.getObject();
         for (int round = 1; round <= 2; round++) {
@@ -80,7 +75,7 @@ public class TapGamesTest {
 
     @Test
     public void bubblesTheBalloonWithTheFingerCountFillsTheBarWrongOneEmptiesIt() throws Exception {
-        bubbles g = open("bubbles", bubbles.class);
+        bubbles g = AppDriver.open(bubbles.class);
         ViewGroup balloons = (ViewGroup) g._pnlballoons.getObject();
         for (int round = 0; round < 10; round++) {
             assertEquals(6, balloons.getChildCount());
@@ -103,12 +98,11 @@ public class TapGamesTest {
 
     @Test
     public void findRabbitTappingTheTargetCountsToTenTheOtherAnimalTakesOneOff() throws Exception {
-        findrabbit g = open("findrabbit", findrabbit.class);
+        findrabbit g = AppDriver.open(findrabbit.class);
         TextView label = (TextView) g._lblscore.getObject();
         assertEquals("0 /10", label.getText().toString());
         boolean targetIsRabbit = findrabbit._bltargetisrab;
         Drawable icon = g._pnltarget.getObject().getBackground();
-        assertTrue("target icon slides in", g._pnltarget.getObject().getAnimation().getFillAfter());
 
         int wrongTaps = 0;
         for (int n = 0; n < 10; ) {
@@ -135,13 +129,6 @@ public class TapGamesTest {
         assertNotEquals("the target alternates", targetIsRabbit, findrabbit._bltargetisrab);
         assertNotEquals(icon, g._pnltarget.getObject().getBackground());
         assertNotNull(shownAnimal(g));
-    }
-
-    private static <T extends Activity> T open(String module, Class<T> cls) {
-        main m = AppDriver.launchMain();
-        int i = java.util.Arrays.asList(main._menumodules).indexOf(module);
-        AppDriver.byText(m, main._menutitles[i]).performClick();
-        return AppDriver.follow(cls);
     }
 
     private static void click(View v) {

@@ -40,9 +40,7 @@ public class WebServiceTest {
     private <T extends android.app.Activity> T open(Class<T> screen) {
         main m = AppDriver.launchMain();
         main._swebservice = server.url();
-        int i = Arrays.asList(main._menumodules).indexOf(screen.getSimpleName());
-        AppDriver.byText(m, main._menutitles[i]).performClick();
-        return AppDriver.follow(screen);
+        return AppDriver.open(m, screen);
     }
 
     private static File scoreFile() {
