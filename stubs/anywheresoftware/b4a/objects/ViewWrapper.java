@@ -59,12 +59,23 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         }
     }
 
-    private BALayout.LayoutParams params() {
+    /** The view's layout params; a view not added yet gets BALayout's. */
+    private ViewGroup.LayoutParams lp() {
         ViewGroup.LayoutParams lp = getObject().getLayoutParams();
+        if (lp == null) {
+            lp = new BALayout.LayoutParams(0, 0, -2, -2);
+            getObject().setLayoutParams(lp);
+        }
+        return lp;
+    }
+
+    /** BALayout's params, which hold the position. */
+    private BALayout.LayoutParams params() {
+        ViewGroup.LayoutParams lp = lp();
         if (lp instanceof BALayout.LayoutParams) {
             return (BALayout.LayoutParams) lp;
         }
-        BALayout.LayoutParams p = new BALayout.LayoutParams(0, 0, lp == null ? -2 : lp.width, lp == null ? -2 : lp.height);
+        BALayout.LayoutParams p = new BALayout.LayoutParams(0, 0, lp.width, lp.height);
         getObject().setLayoutParams(p);
         return p;
     }
@@ -92,34 +103,22 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public int getWidth() {
-        int w = params().width;
+        int w = lp().width;
         return w >= 0 ? w : getObject().getWidth();
     }
 
     public void setWidth(int width) {
-        ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-        if (lp != null && !(lp instanceof BALayout.LayoutParams)) {
-            lp.width = width;
-            getObject().setLayoutParams(lp);
-            return;
-        }
-        params().width = width;
+        lp().width = width;
         relayout();
     }
 
     public int getHeight() {
-        int h = params().height;
+        int h = lp().height;
         return h >= 0 ? h : getObject().getHeight();
     }
 
     public void setHeight(int height) {
-        ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-        if (lp != null && !(lp instanceof BALayout.LayoutParams)) {
-            lp.height = height;
-            getObject().setLayoutParams(lp);
-            return;
-        }
-        params().height = height;
+        lp().height = height;
         relayout();
     }
 
