@@ -90,16 +90,25 @@ public class Common {
                 moduleBA(component).raiseEvent2(sender, true, sub, false, args);
             }
         };
-        BA target = moduleBA(component);
         if (component instanceof B4AClass.ImplB4AClass) {
             BA.handler.post(call);
             return;
         }
+        // the target is looked at when the message runs, not at the call (a module that is being created has resumed by then)
+        BA.handler.post(new Runnable() {
+            public void run() {
+                callOrStart(component, call);
+            }
+        });
+    }
+
+    private static void callOrStart(Object component, Runnable call) {
+        BA target = moduleBA(component);
         Class<?> cls = moduleClass(component);
         boolean running = target != null && !target.isActivityPaused()
                 && (!Service.class.isAssignableFrom(cls) || target.service != null);
         if (running) {
-            BA.handler.post(call);
+            call.run();
             return;
         }
         if (target != null) {

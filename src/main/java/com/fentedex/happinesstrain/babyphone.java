@@ -740,6 +740,7 @@ public static String  _tmdialsound_tick() throws Exception{
 mostCurrent._mediadial.Stop();
 mostCurrent._btcall.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bmpgraycall.getObject()));
 mostCurrent._lst.Clear();
+_blcorrect = anywheresoftware.b4a.keywords.Common.False;
 _blduringcall = anywheresoftware.b4a.keywords.Common.False;
 _tmdialsound.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnlframe.RemoveAllViews();

@@ -575,7 +575,6 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 try {
-_turn = (int) (0);
 mostCurrent._sweet.Initialize(mostCurrent.activityBA,"backButton");
 mostCurrent._sweet.setAlertType(mostCurrent._sweet.getTypeWarning());
 mostCurrent._sweet.showContentText(Common.True).withConfirmText("بله").withTitleText("خروج").withContentText("آیا مایل به خروج از بازی هستید؟").showCancelButton(Common.True).withCancelText("انصراف").show();

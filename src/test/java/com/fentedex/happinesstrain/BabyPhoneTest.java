@@ -71,6 +71,11 @@ public class BabyPhoneTest {
         assertSame(phone._bmpgraycall.getObject(), callButtonBitmap());
         assertEquals(5, frame().getChildCount());
         assertNotSame(oldFirstDigit, frame().getChildAt(0));
+
+        // the new number is not dialled yet: call does not ring
+        phone._btcall.getObject().performClick();
+        assertFalse(phone._mediadial.IsPlaying());
+        assertSame(phone._bmpgraycall.getObject(), callButtonBitmap());
     }
 
     @Test

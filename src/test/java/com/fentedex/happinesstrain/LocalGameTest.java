@@ -1,6 +1,7 @@
 package com.fentedex.happinesstrain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,8 +89,6 @@ public class LocalGameTest {
     @Test
     public void serverAcceptsThePeerAndOpensTheLevelItChose() throws Exception {
         prelocal lobby = chooseAndPlay("دو نفره با وای‌فای", prelocal.class);
-        // the lobby's create asks for itself (CallSubDelayed FillIpAddress): forget that start
-        shadowOf(AppDriver.app()).clearNextStartedActivities();
         lobby._btnconnect.getObject().performClick();
         // the peer is already here: no discovery broadcast may leave the loopback
         starter._broadcasttimer.setEnabled(false);
@@ -161,6 +160,11 @@ public class LocalGameTest {
         peerBroker.Start();
         connectPeer();
         lobby._rdbserver_client[1].getObject().performClick();
+        // Connect before any server was found: not connected, and the lobby shows it
+        lobby._btnconnect.getObject().performClick();
+        waitUntil("the lobby shows it is not connected", () -> lobby._btnconnect.getObject().getBackground() instanceof BitmapDrawable
+                && ((BitmapDrawable) lobby._btnconnect.getObject().getBackground()).getBitmap() == lobby._bmpconnect[0].getObject());
+        assertFalse(starter._connected);
 
         // what the server phone broadcasts every second: its serialized address (here sent on loopback)
         byte[] announce = new B4XSerializator().ConvertObjectToBytes("127.0.0.1");

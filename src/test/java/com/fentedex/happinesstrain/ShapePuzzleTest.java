@@ -56,6 +56,15 @@ public class ShapePuzzleTest {
         assertEquals(area.getTop(), w._gettop());
         assertEquals("After_Dock counted the piece", 1, shapepuzzle._count);
 
+        // nudged past the touch slop and let go in its place: it snaps back and is not counted again
+        int nudge = w._touchslop + 2;
+        touch(w._pnlwindow.getObject(), MotionEvent.ACTION_DOWN, 5, 5);
+        touch(w._pnlwindow.getObject(), MotionEvent.ACTION_MOVE, 5 + nudge, 5);
+        touch(w._pnlwindow.getObject(), MotionEvent.ACTION_UP, 5 + nudge, 5);
+        assertSame(area, w._dockedin);
+        assertEquals(area.getLeft(), w._getleft());
+        assertEquals(1, shapepuzzle._count);
+
         // dragged away again: After_Undock takes it off the count
         touch(w._pnlwindow.getObject(), MotionEvent.ACTION_DOWN, 5, 5);
         touch(w._pnlwindow.getObject(), MotionEvent.ACTION_MOVE, 5 - area.getWidth() * 2, 5);

@@ -83,11 +83,20 @@ public class SnakesTest {
     public void twoPlayersOnOneDevicePlayToAWinWorthOnePoint() throws Exception {
         playonedevice p = startOneDeviceGame("آسان", 3);
         playUntil(p._btdice.getObject(), () -> p._gamebead[0].Position == 99 || p._gamebead[1].Position == 99,
-                () -> playonedevice._gamestate == playonedevice._turn);
+                () -> playonedevice._gamestate == playonedevice._turn && beadsDrawnOnTheirCells(p));
 
         assertEquals("the second player won", 99, p._gamebead[1].Position);
         assertEquals(1, cpublic._readscore(p.activityBA));
         assertEquals("no coins on one device", 0, cpublic._readcoin(p.activityBA));
+    }
+
+    /** Asserts that each bead's picture stands on the cell of its position (the moves are done when a roll is awaited). */
+    private static boolean beadsDrawnOnTheirCells(playonedevice p) {
+        for (int b = 0; b < 2; b++) {
+            assertEquals("bead " + b + " drawn on its cell", p._board[p._gamebead[b].Position].getTop()
+                    - Common.PerYToCurrent(1f, p.activityBA), p._img[b].getTop());
+        }
+        return true;
     }
 
     @Test
@@ -143,11 +152,15 @@ public class SnakesTest {
     @Test
     public void backAsksBeforeLeavingTheGame() {
         playonedevice p = startOneDeviceGame("آسان", 1);
+        playUntil(p._btdice.getObject(), () -> playonedevice._turn == 1, () -> playonedevice._gamestate == playonedevice._turn);
         p.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppDriver.settle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppDriver.settle();
         assertFalse("cancel keeps the game", p.isFinishing());
+        assertEquals("still the second player's turn", 1, playonedevice._turn);
+        p._btdice.getObject().performClick();
+        assertEquals("the dice answers", 0, playonedevice._gamestate);
 
         p.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppDriver.settle();
