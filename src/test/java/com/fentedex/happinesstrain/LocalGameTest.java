@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -94,8 +95,7 @@ public class LocalGameTest {
         starter._broadcasttimer.setEnabled(false);
         waitUntil("app connected to its own broker", () -> starter._connected);
         assertTrue(starter._isserver);
-        waitUntil("the connect button shows the connection", () -> lobby._btnconnect.getObject().getBackground() instanceof BitmapDrawable
-                && ((BitmapDrawable) lobby._btnconnect.getObject().getBackground()).getBitmap() == lobby._bmpconnect[1].getObject());
+        waitUntil("the connect button shows the connection", () -> connectButtonShows(lobby, 1));
 
         connectPeer();
         publish("all/clinetcolor", "{\"Color\":3,\"Avatar\":7}");
@@ -162,8 +162,7 @@ public class LocalGameTest {
         lobby._rdbserver_client[1].getObject().performClick();
         // Connect before any server was found: not connected, and the lobby shows it
         lobby._btnconnect.getObject().performClick();
-        waitUntil("the lobby shows it is not connected", () -> lobby._btnconnect.getObject().getBackground() instanceof BitmapDrawable
-                && ((BitmapDrawable) lobby._btnconnect.getObject().getBackground()).getBitmap() == lobby._bmpconnect[0].getObject());
+        waitUntil("the lobby shows it is not connected", () -> connectButtonShows(lobby, 0));
         assertFalse(starter._connected);
 
         // what the server phone broadcasts every second: its serialized address (here sent on loopback)
@@ -215,6 +214,12 @@ public class LocalGameTest {
         assertEquals("9", playlocal._opponentbead.Avatar);
         assertEquals("name kept", name, cpublic._restorename(game.activityBA));
         return game;
+    }
+
+    /** Whether the lobby's connect button shows its picture for the state (0 not connected, 1 connected). */
+    private static boolean connectButtonShows(prelocal lobby, int state) {
+        Drawable background = lobby._btnconnect.getObject().getBackground();
+        return background instanceof BitmapDrawable && ((BitmapDrawable) background).getBitmap() == lobby._bmpconnect[state].getObject();
     }
 
     private playlocal followPlaylocal() {
