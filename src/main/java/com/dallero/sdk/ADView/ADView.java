@@ -294,7 +294,9 @@ public class ADView extends Activity {
 
         getAdObject();
 
-        setOrientation(mOrientation);
+        if (savedInstanceState == null) {
+            setOrientation(mOrientation);
+        }
         sqLiteDB.a().a(mAdObject.s());
     }
 
@@ -318,9 +320,9 @@ public class ADView extends Activity {
                 b.a("ad video is not null");
                 isPaused = true;
                 adVideo.a();
-                onConfigChange = false;
                 sqLiteDB.d().a(mainProcessor.d(), Integer.parseInt(com.dallero.sdk.View.a.b.a(ADView.this)));
             }
+            onConfigChange = false;
         }
 
     }
@@ -363,6 +365,15 @@ public class ADView extends Activity {
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable(KEY_AD_OBJECT, mAdObject);
+        outState.putInt(KEY_ORIENTATION, mOrientation);
+        outState.putInt(KEY_AD_TYPE, mAdType);
+        outState.putBoolean(KEY_CLOSE_ENABLE, isCloseEnable);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
