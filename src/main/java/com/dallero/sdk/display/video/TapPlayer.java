@@ -123,6 +123,7 @@ public class TapPlayer extends PlayerView {
         boolean needNewPlayer = player == null;
         if (needNewPlayer) {
             player = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(context), trackSelector);
+            setPlayer(player);
         }
 
         player.oops(true);
