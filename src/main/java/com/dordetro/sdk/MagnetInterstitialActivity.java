@@ -419,6 +419,16 @@ public class MagnetInterstitialActivity extends Activity {
             rootLayout = null;
             reportRewardCancelled();
             finishAd();
+            // Reward dismiss
+            MagnetRewardAd rewardAd = MagnetRewardAd.getInstance();
+            if (rewardAd != null) {
+                rewardAd.notifyClosed();
+            }
+            // Interstitial dismiss
+            MagnetInterstitialAd interstitialAd = MagnetInterstitialAd.getInstance();
+            if (interstitialAd != null) {
+                interstitialAd.notifyClosed();
+            }
             super.onBackPressed();
         }
     }
