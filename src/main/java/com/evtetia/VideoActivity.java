@@ -71,7 +71,7 @@ public class VideoActivity extends Activity {
                         @Override
                         public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
                             dialog.dismiss();
-                            finish();
+                            fin();
                             return false;
                         }
                     });
