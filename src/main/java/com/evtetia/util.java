@@ -36,6 +36,7 @@ class util {
 
     private static String google_ad_id(final Context context) {
         String advertId = "";
+        boolean limited = false;
         try {
             PackageManager pm = context.getPackageManager();
             pm.getPackageInfo("com.android.vending", 0);
@@ -52,6 +53,7 @@ class util {
                             advertId = adInfo.getId();
                         } else {
                             advertId = "";
+                            limited = true;
                         }
                     }
                 }
@@ -66,7 +68,7 @@ class util {
         } catch (Exception ignored) {
 
         }
-        if (advertId == null || advertId.isEmpty()) {
+        if (!limited && (advertId == null || advertId.isEmpty())) {
             advertId = Settings.Secure.getString(context.getContentResolver(), "android_id");
         }
         return advertId != null ? advertId : "";
