@@ -508,7 +508,11 @@ public static String _balloon_click() throws Exception{
 int _i = 0;
 mostCurrent._imgtest = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgtest = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+if ((mostCurrent._imgtest.getTag()).equals((Object)(0))) {
+return "";
+};
 if ((mostCurrent._imgtest.getTag()).equals((Object)(-1))) { //correct balloon
+mostCurrent._imgtest.setTag((Object)(0));
 mostCurrent._animationview.RemoveView();
 mostCurrent._imgtest.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._pnlballoons.AddView((android.view.View)(mostCurrent._animationview.getObject()),mostCurrent._imgtest.getLeft(),mostCurrent._imgtest.getTop(),mostCurrent._imgtest.getWidth(),mostCurrent._imgtest.getHeight());

@@ -79,15 +79,18 @@ public class TapGamesTest {
         ViewGroup balloons = (ViewGroup) g._pnlballoons.getObject();
         for (int round = 0; round < 10; round++) {
             assertEquals(6, balloons.getChildCount());
-            click(balloon(balloons, true));
+            View right = balloon(balloons, true);
+            click(right);
+            click(right);
             assertSame("pop animation shown", balloons, g._animationview.getObject().getParent());
             if (round < 9) {
-                assertEquals(round + 1, greenSlots(g._pnlcount));
+                assertEquals("a popped balloon counts once", round + 1, greenSlots(g._pnlcount));
             }
             AppDriver.settle(500);
         }
         assertEquals("ten right balloons: bar reset, score +1", 0, greenSlots(g._pnlcount));
         assertEquals(1, score(g.activityBA));
+        AppDriver.settle(500);
 
         click(balloon(balloons, true));
         AppDriver.settle(500);
