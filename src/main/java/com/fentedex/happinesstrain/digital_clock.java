@@ -512,7 +512,7 @@ this.state = 19;
 
 case 19:
 this.state = 20;
-parent.mostCurrent._sp.Play(_intwin,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
+parent.mostCurrent._sp.Play(_intwin,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 20:
