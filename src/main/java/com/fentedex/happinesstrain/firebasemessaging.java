@@ -553,7 +553,7 @@ public class firebasemessaging extends BroadcastReceiver {
                             _oactivity = _onotificationbigpicturestructure.sActivity;
                             _notificationnb6._build(_onotificationbigpicturestructure.ContentTitle, _onotificationbigpicturestructure.ContentText, _onotificationbigpicturestructure.ActivityParameter, _oactivity);
                             _nnotification = new NotificationWrapper();
-                            _nnotification = _notificationnb6._build(_onotificationbigpicturestructure.ContentTitle, _onotificationbigpicturestructure.ContentText, _onotificationbigpicturestructure.ActivityParameter, firebasemessaging.getObject());
+                            _nnotification = _notificationnb6._build(_onotificationbigpicturestructure.ContentTitle, _onotificationbigpicturestructure.ContentText, _onotificationbigpicturestructure.ActivityParameter, _oactivity);
                             _nnotification.Cancel((int) Double.parseDouble(_onotificationbigpicturestructure.ID));
                             _nnotification.Notify((int) Double.parseDouble(_onotificationbigpicturestructure.ID));
                             continue;

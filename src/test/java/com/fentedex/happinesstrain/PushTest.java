@@ -112,6 +112,8 @@ public class PushTest {
         assertEquals("دانلود", n.actions[0].title.toString());
         assertEquals("بعدا", n.actions[1].title.toString());
         assertEquals("DEFAULT", n.getChannelId());
+        assertEquals("opens the activity the push names", main.class.getName(),
+                shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
