@@ -513,6 +513,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 try {
 _tmdiceonline.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (_userclosed) { 
+mostCurrent._awake.ReleaseKeepAlive();
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._starter.getObject()),"Disconnect");
 mostCurrent._statemanager._resetstate(mostCurrent.activityBA,"LocalTwoPlayers");
  }else {

@@ -153,6 +153,16 @@ public class LocalGameTest {
     }
 
     @Test
+    public void aLostConnectionClosesTheGameAndLetsTheScreenSleep() throws Exception {
+        playlocal game = joinAsOnlineClient("Sara");
+        assertTrue("the screen is kept on", org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
+        peerBroker.Stop();
+        waitUntil("the game closed", game::isFinishing);
+        new android.app.Instrumentation().callActivityOnPause(game);
+        assertFalse("the screen may sleep", org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
     public void wifiClientFindsTheServerByItsUdpAnnouncementAndJoinsIt() throws Exception {
         prelocal lobby = chooseAndPlay("دو نفره با وای‌فای", prelocal.class);
         peerBroker = new MqttBroker();
