@@ -642,6 +642,7 @@ _raf.Close();
 mostCurrent._edtinfo[(int) (0)].setText(BA.ObjectToCharSequence(_myinfotemp.Name));
 mostCurrent._edtinfo[(int) (1)].setText(BA.ObjectToCharSequence(_myinfotemp.Age));
 mostCurrent._spin.setSelectedIndex(_myinfotemp.City);
+_intavatarcounter = _myinfotemp.Avatar;
 try {
 mostCurrent._imgavatar.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"submit_score/avatar_"+BA.NumberToString(_myinfotemp.Avatar)+".jpg",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2)).getObject());
  } 
@@ -952,6 +953,7 @@ break;
 
 case 18:
 this.state = 19;
+this.catchState = 34;
 _sdata = _j._getstring();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_sdata);
@@ -1060,6 +1062,7 @@ break;
 
 case 44:
 this.state = 45;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اتصال به اینترنت برقرار نیست."),anywheresoftware.b4a.keywords.Common.True);
 break;
 

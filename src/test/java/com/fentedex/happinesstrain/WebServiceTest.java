@@ -1,6 +1,7 @@
 package com.fentedex.happinesstrain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -99,6 +100,64 @@ public class WebServiceTest {
         List<Intent> sent = Shadows.shadowOf(AppDriver.app()).getBroadcastIntents();
         Intent badge = sent.stream().filter(i -> "android.intent.action.BADGE_COUNT_UPDATE".equals(i.getAction())).findFirst().get();
         assertEquals(0, badge.getIntExtra("badge_count", -1));
+    }
+
+    @Test
+    public void aSavedAvatarIsSubmittedAgainAsShown() throws Exception {
+        Files.write(scoreFile().toPath(), "12".getBytes(StandardCharsets.UTF_8));
+        submitscore s = open(submitscore.class);
+        s._edtinfo[0].getObject().setText("Sara");
+        s._edtinfo[1].getObject().setText("7");
+        s._imgnext_back[1].getObject().performClick();
+        s._imgnext_back[1].getObject().performClick();
+        s._btsubmit.getObject().performClick();
+        AppDriver.settleUntil(() -> read(scoreFile()).equals("0"), 10000);
+        s.finish();
+        AppDriver.settle();
+
+        submitForm("15", "Sara", "7");
+        AppDriver.settleUntil(() -> server.scores().size() == 2, 10000);
+        assertEquals(3L, server.scores().get(1).get("Avatar"));
+    }
+
+    @Test
+    public void submittingOfflineSaysSoAndClosesTheWaitDialog() throws Exception {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) AppDriver.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        submitForm("12", "Sara", "7");
+        AppDriver.settle(500);
+        assertEquals("اتصال به اینترنت برقرار نیست.", ShadowToast.getTextOfLatestToast());
+        assertFalse("the wait dialog is gone", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonShowsTheErrorAndClosesTheWaitDialog() throws Exception {
+        com.sun.net.httpserver.HttpServer page = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] html = "<html>Server Error</html>".getBytes(StandardCharsets.UTF_8);
+        page.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, html.length);
+            exchange.getResponseBody().write(html);
+            exchange.close();
+        });
+        page.start();
+        try {
+            Files.write(scoreFile().toPath(), "12".getBytes(StandardCharsets.UTF_8));
+            main m = AppDriver.launchMain();
+            main._swebservice = "http://127.0.0.1:" + page.getAddress().getPort();
+            submitscore s = AppDriver.open(m, submitscore.class);
+            s._edtinfo[0].getObject().setText("Sara");
+            s._edtinfo[1].getObject().setText("7");
+            s._btsubmit.getObject().performClick();
+            AppDriver.settleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                    && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog), 10000);
+            assertEquals(1, AppDriver.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خطا در ثبت امتیاز , مجددا تلاش کنید").size());
+            assertTrue("the wait dialog is gone", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                    .noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+            assertEquals("12", read(scoreFile()));
+        } finally {
+            page.stop(0);
+        }
     }
 
     @Test
