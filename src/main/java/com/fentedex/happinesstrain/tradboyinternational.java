@@ -443,7 +443,7 @@ if (_blplayedonce==anywheresoftware.b4a.keywords.Common.False) {
 _countwin = (int) (0);
 {
 final int step1 = 1;
-final int limit1 = (int) (9);
+final int limit1 = (int) (_filledface.length-1);
 _i = (int) (0) ;
 for (;_i <= limit1 ;_i = _i + step1 ) {
 if (_filledface[_i]==1) { 
@@ -451,7 +451,7 @@ _countwin = (int) (_countwin+1);
  };
  }
 };
-if (_countwin==10) { 
+if (_countwin==_filledface.length) { 
 if (mostCurrent._main._boolismute==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._sp.Play(_intsoundwin,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
 _blplayedonce = anywheresoftware.b4a.keywords.Common.True;

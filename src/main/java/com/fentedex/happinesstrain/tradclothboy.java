@@ -454,7 +454,7 @@ if (_blplayedonce==anywheresoftware.b4a.keywords.Common.False) {
 _countwin = (int) (0);
 {
 final int step2 = 1;
-final int limit2 = (int) (9);
+final int limit2 = (int) (_filledface.length-1);
 _i1 = (int) (0) ;
 for ( ;_i1 <= limit2 ;_i1 = _i1 + step2 ) {
 if (_filledface[_i1]==1) { 
@@ -462,7 +462,7 @@ _countwin = (int) (_countwin+1);
  };
  }
 };
-if (_countwin==10) { 
+if (_countwin==_filledface.length) { 
 if (mostCurrent._main._boolismute==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._sp.Play(_intsoundwin,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
 _blplayedonce = anywheresoftware.b4a.keywords.Common.True;

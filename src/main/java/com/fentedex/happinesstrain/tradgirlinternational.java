@@ -858,13 +858,13 @@ if (_blplayedonce==anywheresoftware.b4a.keywords.Common.False) {
 _countwin = (int) (0);
 {
 final int step3 = 1;
-final int limit3 = (int) (9);
+final int limit3 = (int) (_filledface.length-1);
 for (_i = (int) (0) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
 if (_filledface[_i]==1) { 
 _countwin = (int) (_countwin+1);};
  }
 };
-if (_countwin==10) { 
+if (_countwin==_filledface.length) { 
 if (mostCurrent._main._boolismute==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._sp.Play(_intsoundwin,(float) (1),(float) (1),(int) (1),(int) (0),(float) (0));
 _blplayedonce = anywheresoftware.b4a.keywords.Common.True;};
