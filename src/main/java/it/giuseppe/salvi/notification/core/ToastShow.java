@@ -501,6 +501,14 @@ public class ToastShow {
 			mButton1.setVisibility(View.VISIBLE);
 			mButtonLayout.setVisibility(View.VISIBLE);
 			break;
+		case INFLATE_BUTTON_OK_NO_CANCELL:
+			mButton.setVisibility(View.VISIBLE);
+			mDivider3.setVisibility(View.VISIBLE);
+			mButton1.setVisibility(View.VISIBLE);
+			mDivider4.setVisibility(View.VISIBLE);
+			mButton2.setVisibility(View.VISIBLE);
+			mButtonLayout.setVisibility(View.VISIBLE);
+			break;
 		case INFLATE_NO_BUTTON:
 			mDivider.setVisibility(View.GONE);
 			mDivider1.setVisibility(View.GONE);
@@ -940,6 +948,8 @@ public class ToastShow {
 	
 	public Object getTag() {
 		Object tag = null;
+		if (mType == null)
+			return null;
 		switch (mType) {
 		case BTN_ID_1:
 			tag = this.getButton().getTag();
@@ -998,17 +1008,17 @@ public class ToastShow {
 			if (sdk >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 				Point point = new Point();
 				getWindowManager().getDefaultDisplay().getSize(point);	
-				if (getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+				if (getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT) {
 					width = point.x;
-				} else if (getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+				} else if (getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
 					width = ((point.x / 2) + (point.x / 4));
 				}
 			}
 			else {
 				Display display = getWindowManager().getDefaultDisplay();
-				if (getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+				if (getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT) {
 					width = display.getWidth();
-				} else if  (getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+				} else if  (getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || getScreenOrientation() == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
 					width = ((display.getWidth() / 2) + (display.getWidth() / 4));
 				}
 			}
@@ -1035,7 +1045,7 @@ public class ToastShow {
 			dp = mContext.getResources().getDisplayMetrics().density;
 			mCanvasBitmap = Bitmap.createBitmap(Math.round(288 * dp), Math.round(72 * dp), Bitmap.Config.ARGB_8888);	
 			mCanvas = new Canvas(mCanvasBitmap);
-			mGradiendDrawable = new GradientDrawable(mOrientation, mArrayColor);
+			mGradiendDrawable = new GradientDrawable(mOrientation != null ? mOrientation : Orientation.TOP_BOTTOM, mArrayColor);
 			mGradiendDrawable.setBounds(0, 0, mCanvas.getWidth(), mCanvas.getHeight());
 			mGradiendDrawable.setGradientType(mGradientType);
 			mGradiendDrawable.setGradientRadius(mGradientRadius);
@@ -1373,11 +1383,14 @@ public class ToastShow {
 		
 		/**Removes the {@code View}.*/
 		private void remove(ToastShow Toast) {
+			removeMessages(Messages.REMOVE_TOAST, Toast);
+			removeMessages(Messages.ADD_TOAST, Toast);
 			WindowManager windowManager = Toast.getWindowManager();
 			View view = Toast.getView();
 			if (windowManager != null) {
-				mQueue.poll();
-				windowManager.removeView(view);
+				mQueue.remove(Toast);
+				if (Toast.isShowing())
+					windowManager.removeView(view);
 				sendMessageDelayed(Toast, Messages.DISPLAY_TOAST, 500L);
 			}
 			if (_BA.subExists(_mEventName + "_done") && mDone)
@@ -1389,7 +1402,7 @@ public class ToastShow {
 		private void removeCurrent() {
 			ToastShow superToast = null;
 			synchronized (mQueue) {
-				superToast = mQueue.poll();			
+				superToast = mQueue.peek();			
 			}
 			if(null != superToast) {
 				remove(superToast);
