@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,11 +57,17 @@ public class WebServiceTest {
         }
     }
 
-    private submitscore submitForm(String score, String name, String age) throws Exception {
+    /** Opens the score form with score saved and fills in name and age. */
+    private submitscore fillForm(String score, String name, String age) throws Exception {
         Files.write(scoreFile().toPath(), score.getBytes(StandardCharsets.UTF_8));
         submitscore s = open(submitscore.class);
         s._edtinfo[0].getObject().setText(name);
         s._edtinfo[1].getObject().setText(age);
+        return s;
+    }
+
+    private submitscore submitForm(String score, String name, String age) throws Exception {
+        submitscore s = fillForm(score, name, age);
         s._btsubmit.getObject().performClick();
         return s;
     }
@@ -104,10 +111,7 @@ public class WebServiceTest {
 
     @Test
     public void aSavedAvatarIsSubmittedAgainAsShown() throws Exception {
-        Files.write(scoreFile().toPath(), "12".getBytes(StandardCharsets.UTF_8));
-        submitscore s = open(submitscore.class);
-        s._edtinfo[0].getObject().setText("Sara");
-        s._edtinfo[1].getObject().setText("7");
+        submitscore s = fillForm("12", "Sara", "7");
         s._imgnext_back[1].getObject().performClick();
         s._imgnext_back[1].getObject().performClick();
         s._btsubmit.getObject().performClick();
@@ -127,7 +131,7 @@ public class WebServiceTest {
         submitForm("12", "Sara", "7");
         AppDriver.settle(500);
         assertEquals("اتصال به اینترنت برقرار نیست.", ShadowToast.getTextOfLatestToast());
-        assertFalse("the wait dialog is gone", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("the wait dialog is gone", ShadowDialog.getLatestDialog().isShowing());
         assertTrue(server.requests().isEmpty());
     }
 
@@ -142,17 +146,13 @@ public class WebServiceTest {
         });
         page.start();
         try {
-            Files.write(scoreFile().toPath(), "12".getBytes(StandardCharsets.UTF_8));
-            main m = AppDriver.launchMain();
+            submitscore s = fillForm("12", "Sara", "7");
             main._swebservice = "http://127.0.0.1:" + page.getAddress().getPort();
-            submitscore s = AppDriver.open(m, submitscore.class);
-            s._edtinfo[0].getObject().setText("Sara");
-            s._edtinfo[1].getObject().setText("7");
             s._btsubmit.getObject().performClick();
-            AppDriver.settleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
-                    && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog), 10000);
-            assertEquals(1, AppDriver.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خطا در ثبت امتیاز , مجددا تلاش کنید").size());
-            assertTrue("the wait dialog is gone", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+            AppDriver.settleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                    && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog), 10000);
+            assertEquals(1, AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خطا در ثبت امتیاز , مجددا تلاش کنید").size());
+            assertTrue("the wait dialog is gone", ShadowDialog.getShownDialogs().stream()
                     .noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
             assertEquals("12", read(scoreFile()));
         } finally {
