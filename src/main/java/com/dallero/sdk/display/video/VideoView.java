@@ -75,9 +75,9 @@ public class VideoView extends RelativeLayout implements BandwidthMeter.EventLis
         this.videoUrl = adInfo.getVideoUrl();
         resolveAdResources();
         initPlayer();
+        loadingView = new LoadingView(this.adData.getContext(), this.adData.getConfig().getLoadingConfig());
         initController();
         initLayoutParams();
-        loadingView = new LoadingView(this.adData.getContext(), this.adData.getConfig().getLoadingConfig());
         addView(loadingView, layoutParams);
         fadeInLoading();
     }
